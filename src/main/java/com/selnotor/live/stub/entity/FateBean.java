@@ -1,0 +1,7 @@
+package com.selnotor.live.stub.entity;
+
+/**
+ * Empty class; instances hold no state.
+ */
+public class FateBean {
+}

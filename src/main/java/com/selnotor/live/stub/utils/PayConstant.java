@@ -1,0 +1,4 @@
+package com.selnotor.live.stub.utils;
+
+public interface PayConstant {
+}

@@ -1,0 +1,5 @@
+package com.selnotor.live.stub.utils;
+
+public interface Predicate {
+    void apply();
+}
