@@ -1,0 +1,35 @@
+package com.selnotor.live.stub.mvp;
+
+/**
+ * class:接口统一返回格式 {"code":200,"msg":"","data":{}}
+ */
+public class ResponseModel<T> {
+
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

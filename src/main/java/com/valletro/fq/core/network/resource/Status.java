@@ -1,0 +1,10 @@
+package com.valletro.fq.core.network.resource;
+
+/**
+ * Resource 的状态
+ */
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

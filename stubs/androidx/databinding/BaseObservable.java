@@ -1,0 +1,53 @@
+// Stand-in for the androidx data binding runtime (not served here): an Observable that keeps its
+// property callbacks and tells them when one property or all of them change.
+package androidx.databinding;
+
+public class BaseObservable implements Observable {
+    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+
+    public BaseObservable() {
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                mCallbacks = new CallbackRegistry<>(
+                        new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
+                            @Override
+                            public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender,
+                                                         int propertyId, Void unused) {
+                                callback.onPropertyChanged(sender, propertyId);
+                            }
+                        });
+            }
+        }
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                return;
+            }
+        }
+        mCallbacks.remove(callback);
+    }
+
+    /**
+     * Tells the callbacks that every property changed (property id 0).
+     */
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        synchronized (this) {
+            if (mCallbacks == null) {
+                return;
+            }
+        }
+        mCallbacks.notifyCallbacks(this, fieldId, null);
+    }
+}

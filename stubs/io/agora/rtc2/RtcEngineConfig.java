@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Agora RTC SDK's RtcEngineConfig (the served SDK needs its native
+ * libraries): what an engine is created with.
+ */
+package io.agora.rtc2;
+
+import android.content.Context;
+
+public class RtcEngineConfig {
+    public Context mContext;
+    public String mAppId;
+    public int mChannelProfile = Constants.CHANNEL_PROFILE_LIVE_BROADCASTING;
+    public IRtcEngineEventHandler mEventHandler;
+    public int mAudioScenario = Constants.AudioScenario.getValue(Constants.AudioScenario.DEFAULT);
+}
