@@ -56,7 +56,9 @@ public class WheelView extends View {
             public boolean onDown(MotionEvent e) {
                 mScroller.forceFinished(true);
                 mScrollState = STATE_IDLE;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
             }
 

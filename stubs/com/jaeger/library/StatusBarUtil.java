@@ -18,16 +18,13 @@ public class StatusBarUtil {
 
     /**
      * Solid status bar of the given colour, darkened by statusBarAlpha (0 keeps the colour,
-     * 255 is black). Content stays below the bar.
+     * 255 is black).
      */
     public static void setColor(Activity activity, int color, int statusBarAlpha) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(calculateStatusColor(color, statusBarAlpha));
-        View decor = window.getDecorView();
-        decor.setSystemUiVisibility(decor.getSystemUiVisibility()
-                & ~(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE));
     }
 
     /**

@@ -32,7 +32,11 @@ public class SVGAParser {
         void onPlay(List<? extends File> file);
     }
 
-    private static final ExecutorService sThreadPool = Executors.newCachedThreadPool();
+    private static final ExecutorService sThreadPool = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "SVGAParser");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 

@@ -37,6 +37,12 @@ public abstract class IRtcEngineEventHandler {
     public void onClientRoleChanged(int oldRole, int newRole, ClientRoleOptions newRoleOptions) {
     }
 
+    public void onClientRoleChangeFailed(int reason, int currentRole) {
+    }
+
+    public void onTokenPrivilegeWillExpire(String token) {
+    }
+
     public void onUserJoined(int uid, int elapsed) {
     }
 

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's AccountIdentifiers (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's AccountIdentifiers (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * the obfuscated ids the app attached to a purchase flow.
  */
 package com.android.billingclient.api;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's BillingFlowParams (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's BillingFlowParams (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * what a purchase flow is for.
  */
 package com.android.billingclient.api;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's BillingResult (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's BillingResult (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * the response code and debug message of a billing call.
  */
 package com.android.billingclient.api;

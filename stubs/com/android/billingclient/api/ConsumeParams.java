@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's ConsumeParams (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's ConsumeParams (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * the purchase to consume.
  */
 package com.android.billingclient.api;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's PendingPurchasesParams (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's PendingPurchasesParams (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * which pending purchases the client accepts. The stand-in store never leaves a purchase
  * pending.
  */

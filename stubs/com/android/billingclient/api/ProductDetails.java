@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's ProductDetails (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's ProductDetails (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * a one-time product as the stand-in store lists it.
  */
 package com.android.billingclient.api;

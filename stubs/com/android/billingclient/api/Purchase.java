@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's Purchase (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's Purchase (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * a completed purchase made in the stand-in store.
  */
 package com.android.billingclient.api;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's PurchasesResponseListener (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's PurchasesResponseListener (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * told the purchases owned and not yet consumed.
  */
 package com.android.billingclient.api;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's QueryProductDetailsParams (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's QueryProductDetailsParams (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * the products to look up.
  */
 package com.android.billingclient.api;

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Play Billing's QueryPurchasesParams (the Play Billing library is not served by Maven Central; this is a store stand-in):
+ * Stand-in for Play Billing's QueryPurchasesParams (the Play
+ * Billing library is not served by Maven Central; this is a store stand-in):
  * which type of owned purchases to list.
  */
 package com.android.billingclient.api;

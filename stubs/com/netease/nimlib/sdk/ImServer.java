@@ -83,6 +83,7 @@ public final class ImServer {
     private static String current;
     private static MsgAttachmentParser parser;
     private static Context context;
+    private static SDKOptions options;
     private static boolean notificationOn = true;
     private static StatusBarNotificationConfig notificationConfig;
     private static int startedActivities;
@@ -99,9 +100,18 @@ public final class ImServer {
 
     public static synchronized void configure(Context ctx, SDKOptions sdkOptions) {
         context = ctx.getApplicationContext();
+        options = sdkOptions;
         if (sdkOptions != null && sdkOptions.statusBarNotificationConfig != null && notificationConfig == null) {
             notificationConfig = sdkOptions.statusBarNotificationConfig;
         }
+    }
+
+    public static synchronized Context getContext() {
+        return context;
+    }
+
+    public static synchronized SDKOptions getOptions() {
+        return options;
     }
 
     /** Starts tracking whether the app is in the foreground (notifications are shown only when it is not). */
@@ -372,9 +382,9 @@ public final class ImServer {
             return message;
         }
         if (message.getMsgType() == MsgTypeEnum.image) {
-            message.setAttachment(ImageAttachment.fromJson(attach));
+            message.setParsedAttachment(ImageAttachment.fromJson(attach));
         } else if (message.getMsgType() == MsgTypeEnum.custom && parser != null) {
-            message.setAttachment(parser.parse(attach));
+            message.setParsedAttachment(parser.parse(attach));
         }
         return message;
     }

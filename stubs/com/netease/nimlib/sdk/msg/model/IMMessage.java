@@ -107,12 +107,20 @@ public class IMMessage implements Serializable {
 
     public void setAttachment(MsgAttachment attachment) {
         this.attachment = attachment;
-        this.attachStr = attachment == null ? null : attachment.toJson(false);
+        this.attachStr = null;
     }
 
-    /** The attachment's JSON: taken from the attachment when there is one, else as received. */
+    /** For a received copy: the attachment parsed from its string, which stays as it was received. */
+    public void setParsedAttachment(MsgAttachment attachment) {
+        this.attachment = attachment;
+    }
+
+    /** The attachment's JSON: as received, or else built from the attachment. */
     public String getAttachStr() {
-        return attachment != null ? attachment.toJson(false) : attachStr;
+        if (attachStr != null) {
+            return attachStr;
+        }
+        return attachment != null ? attachment.toJson(false) : null;
     }
 
     public long getTime() {

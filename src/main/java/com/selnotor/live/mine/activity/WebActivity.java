@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import com.valletro.fq.core.utils.ResUtils;
 import com.selnotor.live.mine.R;
 import com.selnotor.live.mine.databinding.ActivityWebBinding;
-import com.selnotor.live.mine.utils.WebViewUtils;
+import com.selnotor.live.stub.support.WebViewUtils;
 import com.selnotor.live.stub.config.H5UrlsConfig;
 import com.selnotor.live.stub.mvp.BaseActivity;
 import com.selnotor.live.stub.mvp.BasePresenter;

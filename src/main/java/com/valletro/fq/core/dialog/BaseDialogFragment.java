@@ -161,11 +161,11 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
                     Method method = vbClass.getDeclaredMethod("inflate", LayoutInflater.class);
                     return (T) method.invoke(null, getLayoutInflater());
                 } catch (Exception ignored) {
-                    return DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutId(), null, false);
+                    return (T) (ViewBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutId(), null, false);
                 }
             }
         }
-        return DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutId(), null, false);
+        return (T) (ViewBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutId(), null, false);
 
     }
 

@@ -111,7 +111,7 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding,B
         mBinding.roomLockToggle.setToggle(data.getLock() == 1);
         mBinding.roomLockToggle.setOnToggleChangedListener(new ToggleButton.OnToggleChangedListener() {
             @Override
-            public void onToggleChanged(ToggleButton socialSwitchButton, boolean newState) {
+            public void onToggle(ToggleButton socialSwitchButton, boolean newState) {
                 // Switching on opens the password dialog. Submit keeps the toggle on and stores
                 // the password. Cancel switches it back off.
                 if(newState){

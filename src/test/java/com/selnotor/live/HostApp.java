@@ -1,0 +1,83 @@
+package com.selnotor.live;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+
+import com.selnotor.live.app.App;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.jar.JarEntry;
+
+import backend.BackendServer;
+
+/**
+ * The app as this host runs it (robolectric.properties names it). Before App starts, it does what
+ * the device and the build would have done: the backend stand-in is up on 127.0.0.1 and the app's
+ * base URL setting points at it, and ARouter's route cache holds the route classes that a device
+ * finds by scanning its dex files (Robolectric has none).
+ */
+public class HostApp extends App {
+
+    private static BackendServer backend;
+
+    public static BackendServer backend() {
+        if (backend == null) {
+            backend = BackendServer.start();
+            System.setProperty("app.base.url", backend.baseUrl());
+        }
+        return backend;
+    }
+
+    @Override
+    public void onCreate() {
+        backend();
+        seedRouteCache();
+        super.onCreate();
+    }
+
+    private void seedRouteCache() {
+        try {
+            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
+            SharedPreferences sp = getSharedPreferences("SP_AROUTER_CACHE", MODE_PRIVATE);
+            sp.edit().putStringSet("ROUTER_MAP", routeClasses())
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The class names under ARouter's routes package, as the dex scan lists them. */
+    private static Set<String> routeClasses() throws IOException {
+        String pkg = "com/alibaba/android/arouter/routes";
+        Set<String> names = new HashSet<>();
+        Enumeration<URL> urls = HostApp.class.getClassLoader().getResources(pkg);
+        while (urls.hasMoreElements()) {
+            URL url = urls.nextElement();
+            if ("jar".equals(url.getProtocol())) {
+                Enumeration<JarEntry> entries = ((JarURLConnection) url.openConnection()).getJarFile().entries();
+                while (entries.hasMoreElements()) {
+                    String name = entries.nextElement().getName();
+                    if (name.startsWith(pkg + "/") && name.endsWith(".class")) {
+                        names.add(name.substring(0, name.length() - 6).replace('/', '.'));
+                    }
+                }
+            } else {
+                File[] files = new File(url.getPath()).listFiles();
+                for (File f : files == null ? new File[0] : files) {
+                    if (f.getName().endsWith(".class")) {
+                        names.add(pkg.replace('/', '.') + "." + f.getName().substring(0, f.getName().length() - 6));
+                    }
+                }
+            }
+        }
+        return names;
+    }
+}

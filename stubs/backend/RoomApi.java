@@ -1,0 +1,634 @@
+/*
+ * Stand-in for the app's backend: voice room endpoints (join/create/update, room info, seats and
+ * their locks, mutes, countdowns and heart values, managers, kick and mute lists, online users,
+ * ranks, backgrounds, chat checks), answered from the in-memory state, for runs and tests on this
+ * machine. The IM chat-room id and the voice token come from the room state.
+ */
+package backend;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static backend.BackendServer.listData;
+import static backend.BackendServer.m;
+import static backend.UserApi.err;
+
+class RoomApi {
+
+    private final BackendServer s;
+    private final State st;
+    /** Background images: id -> {room id (null for the built-in ones), name, object name}. */
+    private final Map<String, Object[]> backgrounds = new LinkedHashMap<>();
+
+    RoomApi(BackendServer s) {
+        this.s = s;
+        this.st = s.state;
+        for (int i = 0; i < 3; i++) {
+            backgrounds.put(st.newId(), new Object[]{null, "Theme " + (i + 1), st.seedImage("theme" + i, 6 + i)});
+        }
+    }
+
+    private String voiceToken(State.Room r, State.User u) {
+        return "sw-" + r.id + "-" + u.id + "-" + st.randomToken();
+    }
+
+    private void requireAdmin(State.Room r, State.User u) {
+        if (st.identity(r, u.id) == State.ID_GENERAL) {
+            throw err(403, "No permission");
+        }
+    }
+
+    private void enter(State.Room r, State.User u) {
+        if (!r.id.equals(u.inRoom)) {
+            st.leave(u);
+        }
+        u.inRoom = r.id;
+        r.online.add(u.id);
+    }
+
+    /** A RoomUserBean of u in room r. */
+    Map<String, Object> roomUser(State.Room r, State.User u) {
+        State.Seat seat = r == null ? null : st.seatOf(r, u.id);
+        return m("userId", u.id, "nickname", u.nickname, "avatar", st.url(u.avatar), "avaterUrl", st.url(u.avatar), "sex", u.sex,
+                "userIdentity", r == null ? State.ID_GENERAL : st.identity(r, u.id), "index", seat == null ? -1 : seat.index,
+                "prettyId", Integer.parseInt(u.id), "userType", r == null ? State.ID_GENERAL : st.identity(r, u.id));
+    }
+
+    private Map<String, Object> micro(State.Room r, State.Seat seat) {
+        State.User u = seat.userId == null ? null : st.users.get(seat.userId);
+        return m("index", seat.index, "type", seat.type, "lock", seat.lock, "disableMic", seat.disableMic,
+                "micUserInfo", u == null ? null : roomUser(r, u), "cardiacVal", seat.cardiacVal,
+                "countDownTimes", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownTimes : 0,
+                "countDownEndTime", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownEndTime : 0);
+    }
+
+    private List<Integer> permissions(State.Room r, State.User u) {
+        int id = st.identity(r, u.id);
+        List<Integer> p = new ArrayList<>();
+        // everyone: general and boss seats, mute, effects, music, report, quit
+        int[] general = {2, 3, 61, 62, 64, 72, 43};
+        int[] admin = {21, 22, 23, 24, 25, 26, 27, 28, 63, 65, 66, 67, 68, 69, 71};
+        int[] owner = {1, 11, 41, 70};
+        for (int i : general) {
+            p.add(i);
+        }
+        if (id != State.ID_GENERAL) {
+            for (int i : admin) {
+                p.add(i);
+            }
+        }
+        if (id == State.ID_OWNER) {
+            for (int i : owner) {
+                p.add(i);
+            }
+        }
+        return p;
+    }
+
+    private List<String> topThree(State.Room r) {
+        List<Map.Entry<String, Long>> list = new ArrayList<>(r.contribution.entrySet());
+        list.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, Long> e : list) {
+            State.User u = st.users.get(e.getKey());
+            if (u != null && out.size() < 3) {
+                out.add(st.url(u.avatar));
+            }
+        }
+        return out;
+    }
+
+    private Map<String, Object> rank(State.Room r, String rankType, State.User me) {
+        Map<String, Long> totals = new HashMap<>();
+        boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType);
+        for (State.Room room : st.rooms.values()) {
+            if (r != null && room != r) {
+                continue;
+            }
+            for (Map.Entry<String, Long> e : (charm ? room.charm : room.contribution).entrySet()) {
+                totals.merge(e.getKey(), e.getValue(), Long::sum);
+            }
+        }
+        List<Map.Entry<String, Long>> list = new ArrayList<>(totals.entrySet());
+        list.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> out = new ArrayList<>();
+        Map<String, Object> myself = null;
+        for (int i = 0; i < list.size(); i++) {
+            State.User u = st.users.get(list.get(i).getKey());
+            if (u == null) {
+                continue;
+            }
+            Map<String, Object> j = roomUser(r, u);
+            j.put("num", String.valueOf(list.get(i).getValue()));
+            j.put("rank", String.valueOf(i + 1));
+            out.add(j);
+            if (u.id.equals(me.id)) {
+                myself = j;
+            }
+        }
+        if (myself == null) {
+            myself = roomUser(r, me);
+            myself.put("num", "0");
+            myself.put("rank", "0");
+        }
+        return m("list", out, "myself", myself);
+    }
+
+    private Map<String, Object> roomData(State.Room r, State.User me) {
+        return m("close", r.close, "backgroundImage", st.url(r.backgroundImage), "disableMsg", State.active(r.muted, me.id) ? 1 : 0,
+                "desc", r.desc, "followStatus", me.followRooms.contains(r.id) ? 1 : 0, "guildId", 0,
+                "hotValueStr", String.valueOf(r.hot + r.online.size()), "image", st.url(r.image), "lock", r.lock, "name", r.name,
+                "prettyId", r.id, "roomId", r.id, "screenSwitchStatus", r.screenSwitch, "topThreeUsers", topThree(r),
+                "userId", r.ownerId, "userIdentity", st.identity(r, me.id), "welcomes", r.welcomes, "templateType", r.templateType);
+    }
+
+    private List<Map<String, Object>> users(State.Room r, Iterable<String> ids) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : ids) {
+            State.User u = st.users.get(id);
+            if (u != null) {
+                out.add(roomUser(r, u));
+            }
+        }
+        return out;
+    }
+
+    void register() {
+        s.route("/room/v2/info/joinRoom", r -> {
+            State.User me = r.me();
+            String roomId = r.str("roomId", "0");
+            State.Room room = st.rooms.get(roomId);
+            if (room == null) {
+                if (("0".equals(roomId) || roomId.isEmpty()) && me.roomId == null) {
+                    throw err(5001, "You have no room yet");
+                }
+                if ("0".equals(roomId) || roomId.isEmpty()) {
+                    room = st.rooms.get(me.roomId);
+                } else {
+                    throw err(404, "Room does not exist");
+                }
+            }
+            int identity = st.identity(room, me.id);
+            if (room.close == 1) {
+                if (identity != State.ID_OWNER) {
+                    throw err(404, "The room is closed");
+                }
+                room.close = 0;
+            }
+            if (State.active(room.kicked, me.id)) {
+                throw err(403, "You have been removed from this room");
+            }
+            if (room.lock == 1 && identity == State.ID_GENERAL) {
+                String pwd = r.str("password");
+                if (pwd == null || pwd.isEmpty()) {
+                    throw err(5002, "Please enter the room password");
+                }
+                if (!pwd.equals(room.password)) {
+                    throw err(5002, "Wrong room password");
+                }
+            }
+            enter(room, me);
+            return new BackendServer.Encrypted(m("swToken", voiceToken(room, me), "roomId", Integer.parseInt(room.id), "yunxinId", room.yunxinId));
+        });
+        s.route("/room/v2/info/createRoom", r -> {
+            State.User me = r.me();
+            if (me.roomId != null && st.rooms.containsKey(me.roomId)) {
+                throw err(400, "You already have a room");
+            }
+            String name = r.str("roomName", "").trim();
+            if (name.isEmpty()) {
+                throw err(400, "Please enter a room name");
+            }
+            State.Room room = st.newRoom(me);
+            room.name = name;
+            room.image = r.str("image", me.avatar);
+            room.desc = r.str("desc");
+            room.welcomes = r.str("welcomes");
+            room.lock = r.i("lock", 0);
+            room.password = room.lock == 1 ? r.str("password") : null;
+            Object[] bg = backgrounds.get(r.str("imageId", ""));
+            if (bg != null) {
+                room.selectedBg = r.str("imageId");
+                room.backgroundImage = (String) bg[2];
+            }
+            enter(room, me);
+            return new BackendServer.Encrypted(m("swToken", voiceToken(room, me), "roomId", room.id, "yunxinId", room.yunxinId));
+        });
+        s.route("/room/info/updateRoom", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            if (r.str("name") != null && !r.str("name").trim().isEmpty()) {
+                room.name = r.str("name");
+            }
+            if (r.str("desc") != null) {
+                room.desc = r.str("desc");
+            }
+            if (r.str("welcomes") != null) {
+                room.welcomes = r.str("welcomes");
+            }
+            if (r.str("image") != null && !r.str("image").isEmpty()) {
+                room.image = r.str("image");
+            }
+            return null;
+        });
+        s.route("/room/info/roomConfig", r -> {
+            State.User me = r.me();
+            State.Room room = st.rooms.get(r.str("roomId", ""));
+            if (room == null) {
+                return m("name", "", "nameList", st.roomNames, "image", st.url(me.avatar), "desc", "", "welcomes", "", "lock", 0);
+            }
+            return m("name", room.name, "nameList", st.roomNames, "image", st.url(room.image), "desc", room.desc,
+                    "welcomes", room.welcomes, "lock", room.lock);
+        });
+        s.route("/room/info/getRoomInfo", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            if (room.close == 1 && st.identity(room, me.id) != State.ID_OWNER) {
+                throw err(404, "The room is closed");
+            }
+            return roomData(room, me);
+        });
+        s.route("/room/info/getMicInfo", r -> {
+            State.Room room = r.roomArg("roomId");
+            List<Map<String, Object>> seats = new ArrayList<>();
+            int count = room.templateType == 2 ? 5 : 9;
+            for (State.Seat seat : room.seats) {
+                if (seat.index < count) {
+                    seats.add(micro(room, seat));
+                }
+            }
+            return m("roomId", Integer.parseInt(room.id), "showCallFans", 0, "microInfoList", seats);
+        });
+        s.route("/room/info/leaveRoom", r -> {
+            State.User me = r.me();
+            if (r.str("roomId", "").equals(me.inRoom) || r.str("roomId") == null) {
+                st.leave(me);
+            }
+            return null;
+        });
+        s.route("/room/info/checkRoomMsg", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            if (State.active(room.muted, me.id)) {
+                return m("roleType", 2, "alertMsg", "You have been muted in this room");
+            }
+            if (room.screenSwitch == 1 && st.identity(room, me.id) == State.ID_GENERAL) {
+                return m("roleType", 2, "alertMsg", "Public chat is closed");
+            }
+            String image = null;
+            int emo = r.i("emoticonId", 0);
+            for (Object[] e : st.emoticons) {
+                if ((Integer) e[0] == emo) {
+                    image = st.url((String) e[2]);
+                }
+            }
+            return m("type", r.i("type", 0), "roleType", 1, "image", image, "content", r.str("content"));
+        });
+
+        // settings
+        s.route("/room/setting/roomLockSwitch", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            if (r.i("status") == 1) {
+                String pwd = r.str("password", "");
+                if (pwd.isEmpty()) {
+                    throw err(400, "Please enter a password");
+                }
+                room.lock = 1;
+                room.password = pwd;
+            } else {
+                room.lock = 0;
+                room.password = null;
+            }
+            return null;
+        });
+        s.route("/room/setting/roomMicLockSwitch", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            State.Seat seat = seatArg(room, r.i("micIndex"));
+            seat.lock = r.i("status");
+            return null;
+        });
+        s.route("/room/setting/roomMicDisableSwitch", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            State.Seat seat = seatArg(room, r.i("micIndex"));
+            seat.disableMic = r.i("status");
+            return null;
+        });
+        s.route("/room/setting/roomSwitch", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            if (st.identity(room, me.id) != State.ID_OWNER) {
+                throw err(403, "No permission");
+            }
+            room.close = r.i("status");
+            if (room.close == 1) {
+                for (String id : new ArrayList<>(room.online)) {
+                    st.leave(st.users.get(id));
+                }
+            }
+            return null;
+        });
+        s.route("/room/setting/screenSwitch", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            room.screenSwitch = r.i("status");
+            return null;
+        });
+        s.route("/room/setting/getAgoralIOToken", r -> {
+            State.User me = r.me();
+            State.Room room = st.rooms.get(me.inRoom == null ? "" : me.inRoom);
+            if (room == null) {
+                throw err(400, "Not in a room");
+            }
+            return voiceToken(room, me);
+        });
+
+        // seats
+        s.route("/room/mic/upperLowerMic", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            State.Seat seat = r.i("action") == 1 ? upSeat(room, me, r.i("micIndex"), st.identity(room, me.id) != State.ID_GENERAL) : st.seatOf(room, me.id);
+            if (seat == null) {
+                throw err(400, "You are not on a seat");
+            }
+            if (r.i("action") == 1) {
+                State.Seat old = st.seatOf(room, me.id);
+                if (old != null) {
+                    old.userId = null;
+                }
+                seat.userId = me.id;
+            } else {
+                seat.userId = null;
+            }
+            enter(room, me);
+            return micro(room, seat);
+        });
+        s.route("/room/mic/operatorUpperLowerMic", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            State.User u = r.userArg("operatedUserId");
+            if (r.i("action") == 1) {
+                if (!room.online.contains(u.id)) {
+                    throw err(400, "The user is not in the room");
+                }
+                State.Seat seat = upSeat(room, u, r.i("micIndex"), true);
+                State.Seat old = st.seatOf(room, u.id);
+                if (old != null) {
+                    old.userId = null;
+                }
+                seat.userId = u.id;
+            } else {
+                State.Seat seat = st.seatOf(room, u.id);
+                if (seat != null) {
+                    seat.userId = null;
+                }
+            }
+            return null;
+        });
+        s.route("/room/mic/openCountDown", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            State.Seat seat = seatArg(room, r.i("micIndex"));
+            seat.countDownTimes = r.i("times");
+            seat.countDownEndTime = System.currentTimeMillis() + seat.countDownTimes * 1000L;
+            return null;
+        });
+        s.route("/room/mic/closeCountDown", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            State.Seat seat = seatArg(room, r.i("micIndex"));
+            seat.countDownTimes = 0;
+            seat.countDownEndTime = 0;
+            return null;
+        });
+        s.route("/room/mic/clearCardiacValue", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            for (String v : r.all("micIndexList")) {
+                State.Seat seat = st.seatOf(room, v);
+                if (seat == null) {
+                    seat = st.seat(room, Integer.parseInt(v.trim()));
+                }
+                if (seat != null) {
+                    seat.cardiacVal = 0;
+                    seat.heartFrom.clear();
+                }
+            }
+            return null;
+        });
+        s.route("/room/micInfo/portionsMicInfo", r -> {
+            State.Room room = r.roomArg("roomId");
+            State.Seat seat = seatArg(room, r.i("micIndex"));
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (Map.Entry<String, Integer> e : seat.heartFrom.entrySet()) {
+                State.User u = st.users.get(e.getKey());
+                if (u != null) {
+                    all.add(m("userId", u.id, "nickename", u.nickname, "avatar", st.url(u.avatar), "cardiacVal", e.getValue(),
+                            "roomId", room.id, "micIndex", seat.index));
+                }
+            }
+            all.sort((a, b) -> (Integer) b.get("cardiacVal") - (Integer) a.get("cardiacVal"));
+            return listData(all, r.i("currentPage", 1), r.i("pageSize", 20));
+        });
+        s.route("/room/micInfo/del/portionsMicInfo", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            State.Seat seat = seatArg(room, r.i("micIndex"));
+            Integer v = seat.heartFrom.remove(r.str("userId"));
+            if (v != null) {
+                seat.cardiacVal = Math.max(0, seat.cardiacVal - v);
+            }
+            return null;
+        });
+
+        // kick and mute lists
+        s.route("/room/black/addOrRemove", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            State.User u = r.userArg("operatedUserId");
+            if (st.identity(room, u.id) == State.ID_OWNER) {
+                throw err(403, "No permission");
+            }
+            Map<String, Long> list = r.i("type") == 1 ? room.kicked : room.muted;
+            if (r.i("action") == 1) {
+                long minutes = r.l("expireTime");
+                list.put(u.id, minutes <= 0 ? 0 : System.currentTimeMillis() + minutes * 60000L);
+                if (list == room.kicked && room.id.equals(u.inRoom)) {
+                    st.leave(u);
+                }
+            } else {
+                list.remove(u.id);
+            }
+            return null;
+        });
+        s.route("/room/black/getList", r -> {
+            State.Room room = r.roomArg("roomId");
+            Map<String, Long> list = r.i("type") == 1 ? room.kicked : room.muted;
+            List<String> ids = new ArrayList<>();
+            for (String id : new ArrayList<>(list.keySet())) {
+                if (State.active(list, id)) {
+                    ids.add(id);
+                }
+            }
+            return users(room, ids);
+        });
+        s.route("/room/black/search", r -> {
+            State.Room room = r.roomArg("roomId");
+            return roomUser(room, r.userArg("queryUserId"));
+        });
+
+        // room users
+        s.route("/room/user/addManager", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            if (st.identity(room, me.id) != State.ID_OWNER) {
+                throw err(403, "No permission");
+            }
+            State.User u = r.userArg("managerId");
+            if (u.id.equals(room.ownerId)) {
+                throw err(400, "The owner cannot be a manager");
+            }
+            room.managers.add(u.id);
+            return roomUser(room, u);
+        });
+        s.route("/room/user/removeManager", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            if (st.identity(room, me.id) != State.ID_OWNER) {
+                throw err(403, "No permission");
+            }
+            State.User u = r.userArg("managerId");
+            room.managers.remove(u.id);
+            return roomUser(room, u);
+        });
+        s.route("/room/user/getManagerList", r -> {
+            State.Room room = r.roomArg("roomId");
+            return users(room, room.managers);
+        });
+        s.route("/room/user/search", r -> {
+            State.Room room = r.roomArg("roomId");
+            return roomUser(room, r.userArg("queryUserId"));
+        });
+        s.route("/room/user/getOnlineUserList", r -> {
+            State.Room room = r.roomArg("roomId");
+            return users(room, room.online);
+        });
+        s.route("/room/user/getRoomUnderMicUserList", r -> {
+            State.Room room = r.roomArg("roomId");
+            List<Map<String, Object>> all = new ArrayList<>();
+            for (String id : room.online) {
+                State.User u = st.users.get(id);
+                if (u != null && st.seatOf(room, id) == null) {
+                    all.add(m("userId", u.id, "avatar", st.url(u.avatar), "userType", st.identity(room, id), "level", u.level));
+                }
+            }
+            return listData(all, r.i("currentPage", 1), r.i("pageSize", 20));
+        });
+        s.route("/room/user/getPermissionList", r -> m("permissionList", permissions(r.roomArg("roomId"), r.me())));
+        s.route("/room/user/getRoomUserCard", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            State.User u = r.userArg("queryUserId");
+            State.Seat seat = st.seatOf(room, u.id);
+            String age = UserApi.age(u.birthday);
+            return m("userId", u.id, "nickname", u.nickname, "avatar", st.url(u.avatar), "avaterUrl", st.url(u.avatar), "sex", u.sex,
+                    "age", age == null ? 0 : Integer.parseInt(age), "level", u.level, "prettyId", u.id, "alias", me.aliases.get(u.id),
+                    "attention", me.follows.contains(u.id) ? 1 : 0, "followerStatus", u.follows.contains(me.id) ? 1 : 0,
+                    "isInRoom", room.online.contains(u.id) ? 1 : 0, "disableMsg", State.active(room.muted, u.id) ? 1 : 0,
+                    "micIndex", seat == null ? -1 : seat.index, "micLock", seat == null ? 0 : seat.lock,
+                    "micDisableMic", seat == null ? 0 : seat.disableMic,
+                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId));
+        });
+        s.route("/room/user/getRoomRank", r -> rank(r.roomArg("roomId"), r.str("rankType"), r.me()));
+        s.route("/room/app/rank/getList", r -> rank(null, r.str("rankType"), r.me()));
+
+        // backgrounds
+        s.route("/room/background/getList", r -> {
+            State.Room room = st.rooms.get(r.str("roomId", ""));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, Object[]> e : backgrounds.entrySet()) {
+                Object owner = e.getValue()[0];
+                if (owner == null || owner.equals(r.str("roomId"))) {
+                    out.add(m("imageId", e.getKey(), "imageName", e.getValue()[1], "imageUrl", st.url((String) e.getValue()[2]),
+                            "selected", room != null && e.getKey().equals(room.selectedBg) ? 1 : 0));
+                }
+            }
+            return out;
+        });
+        s.route("/room/background/upload", r -> {
+            r.me();
+            String url = r.str("imageUrl", "");
+            if (url.isEmpty()) {
+                throw err(400, "Please choose an image");
+            }
+            backgrounds.put(st.newId(), new Object[]{r.str("roomId", "0"), "Custom", url});
+            return null;
+        });
+        s.route("/room/background/delete", r -> {
+            r.me();
+            Object[] bg = backgrounds.get(r.str("imageId", ""));
+            if (bg == null || bg[0] == null) {
+                throw err(400, "This background cannot be deleted");
+            }
+            backgrounds.remove(r.str("imageId"));
+            return null;
+        });
+        s.route("/room/background/operate", r -> {
+            State.User me = r.me();
+            State.Room room = r.roomArg("roomId");
+            requireAdmin(room, me);
+            Object[] bg = backgrounds.get(r.str("imageId", ""));
+            room.selectedBg = bg == null ? null : r.str("imageId");
+            room.backgroundImage = bg == null ? null : (String) bg[2];
+            return null;
+        });
+    }
+
+    private State.Seat seatArg(State.Room room, int index) {
+        State.Seat seat = st.seat(room, index);
+        if (seat == null) {
+            throw err(400, "No such seat");
+        }
+        return seat;
+    }
+
+    /** The seat to take: the given index, or for 999 the first free open general seat. */
+    private State.Seat upSeat(State.Room room, State.User me, int index, boolean admin) {
+        int count = room.templateType == 2 ? 5 : 9;
+        if (index == 999) {
+            for (State.Seat seat : room.seats) {
+                if (seat.index < count && seat.type == State.SEAT_GENERAL && seat.userId == null && seat.lock == 0) {
+                    return seat;
+                }
+            }
+            throw err(400, "No free seat");
+        }
+        State.Seat seat = seatArg(room, index);
+        if (seat.index >= count) {
+            throw err(400, "No such seat");
+        }
+        if (seat.userId != null && !seat.userId.equals(me.id)) {
+            throw err(400, "This seat is taken");
+        }
+        if (seat.lock == 1 && !admin) {
+            throw err(400, "This seat is locked");
+        }
+        return seat;
+    }
+}
