@@ -211,6 +211,13 @@ public class BackendServer {
         }
     }
 
+    private final Map<String, Integer> hits = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** How many requests the app has sent to an endpoint path, for tests. */
+    public int hits(String path) {
+        return hits.getOrDefault(path, 0);
+    }
+
     void route(String path, Handler h) {
         routes.put(path, h);
     }
@@ -232,6 +239,7 @@ public class BackendServer {
                 ex.getResponseBody().write(b);
                 return;
             }
+            hits.merge(path, 1, Integer::sum);
             Req r = new Req(ex.getRequestMethod(), path, ex.getRequestHeaders());
             parse(ex.getRequestURI().getRawQuery(), r.params);
             String type = ex.getRequestHeaders().getFirst("Content-Type");

@@ -177,4 +177,15 @@ public class Device {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** The live (not finishing) activity of the given class, or null: one a person can get back to. */
+    public <T extends Activity> T opened(Class<T> cls) {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (cls.isInstance(a) && !a.isFinishing() && !a.isDestroyed()) {
+                return cls.cast(a);
+            }
+        }
+        return null;
+    }
 }

@@ -38,7 +38,24 @@ public class HostApp extends App {
     public void onCreate() {
         backend();
         seedRouteCache();
+        resetRouter();
         super.onCreate();
+    }
+
+    /**
+     * ARouter keeps the Application it was initialised with in static fields; each test has a new
+     * Application (on a device there is one per process), so the router is made to initialise anew.
+     */
+    private static void resetRouter() {
+        try {
+            for (String cls : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field f = Class.forName(cls).getDeclaredField("hasInit");
+                f.setAccessible(true);
+                f.setBoolean(null, false);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void seedRouteCache() {

@@ -1,25 +1,114 @@
 package com.selnotor.live.ui.main;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.netease.nim.uikit.business.recent.RecentContactsFragment;
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.selnotor.live.Device;
+import com.selnotor.live.HostApp;
+import com.selnotor.live.R;
 import com.selnotor.live.SignedIn;
+import com.selnotor.live.mine.activity.WebActivity;
+import com.selnotor.live.mine.fragment.MineFragment;
+import com.selnotor.live.stub.entity.UserBean;
+import com.valletro.fq.voice.fragment.HomeFragment;
+import com.valletro.fq.voice.fragment.HomePartyFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityTest {
 
+    private final Device device = new Device();
+
+    private static <T extends Fragment> T shown(MainActivity main, Class<T> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isVisible()) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static int visibleTabs(MainActivity main) {
+        int n = 0;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            n += f.isVisible() ? 1 : 0;
+        }
+        return n;
+    }
+
     @Test
-    public void explore() throws Exception {
-        Device device = new Device();
-        MainActivity main = SignedIn.main(device, "Tester");
-        device.advance(3000);
-        System.out.println("== " + device.top() + " " + device.screenTexts());
-        device.screenshot(new File("target/main.png"));
+    public void afterLoginTheTabsSwitchTheirFragmentsAndRetapRefreshes() {
+        MainActivity main = SignedIn.main(device, "Tabs");
+        device.until("home tab", 5000, () -> shown(main, HomeFragment.class) != null);
+        device.until("recommended people loaded", 5000, () -> HostApp.backend().hits("/user/index/Commend") > 0);
+
+        int[] items = {R.id.nav_party, R.id.nav_message, R.id.nav_mine, R.id.nav_home};
+        Class<?>[] fragments = {HomePartyFragment.class, RecentContactsFragment.class, MineFragment.class, HomeFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            main.findViewById(items[i]).performClick();
+            device.advance(100);
+            assertTrue(fragments[i].getSimpleName(), shown(main, fragments[i].asSubclass(Fragment.class)) != null);
+            assertEquals("one tab shows at a time", 1, visibleTabs(main));
+        }
+
+        // Re-tapping home reloads the recommended people; re-tapping party reloads its rooms.
+        int people = HostApp.backend().hits("/user/index/Commend");
+        main.findViewById(R.id.nav_home).performClick();
+        device.until("home reloads", 5000, () -> HostApp.backend().hits("/user/index/Commend") > people);
+        main.findViewById(R.id.nav_party).performClick();
+        device.until("party rooms loaded", 5000, () -> HostApp.backend().hits("/room/list/getRoomListByTabId") > 0);
+        device.advance(1500);
+        int rooms = HostApp.backend().hits("/room/list/getRoomListByTabId");
+        main.findViewById(R.id.nav_party).performClick();
+        device.until("party reloads", 5000, () -> HostApp.backend().hits("/room/list/getRoomListByTabId") > rooms);
+    }
+
+    @Test
+    public void pushExtrasOpenTheChatAndTheTargetPage() {
+        SignedIn.newUser(device, "Pushed");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("push", "100001")
+                .putExtra("payload", "{\"type\":1,\"name\":\"Event\",\"jumpContent\":\"" + HostApp.backend().baseUrl() + "page/event\"}");
+        device.launch(MainActivity.class, intent);
+        device.until("chat and page open", 5000,
+                () -> device.opened(WebActivity.class) != null && device.opened(P2PMessageActivity.class) != null);
+        assertEquals("100001", device.opened(P2PMessageActivity.class).getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        assertEquals(HostApp.backend().baseUrl() + "page/event", device.opened(WebActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aMessageFromAnotherAccountRaisesTheUnreadBadge() {
+        MainActivity main = SignedIn.main(device, "Badge");
+        UserBean me = com.selnotor.live.stub.utils.UserUtils.getUserBaseInfo();
+        View badge = main.findViewById(R.id.unread_msg);
+        assertFalse(badge.isShown());
+
+        // Another account (a seeded user) writes twice from its own device.
+        AuthService auth = NIMClient.getService(AuthService.class);
+        auth.login(new LoginInfo("100002", "token"));
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.getUid(), SessionTypeEnum.P2P, "hi"), false);
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.getUid(), SessionTypeEnum.P2P, "there?"), false);
+        auth.login(new LoginInfo(me.getUid(), me.getYxtoken()));
+
+        device.until("badge", 5000, badge::isShown);
+        assertEquals("2", ((android.widget.TextView) badge).getText().toString());
     }
 }
