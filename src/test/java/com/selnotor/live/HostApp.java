@@ -39,6 +39,9 @@ public class HostApp extends App {
         backend();
         seedRouteCache();
         resetRouter();
+        resetActivityCache();
+        // Every device has an ANDROID_ID (the app's device id is made from it); Robolectric's may be unset.
+        android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e1a0f3c9b7d2468");
         super.onCreate();
     }
 
@@ -66,6 +69,20 @@ public class HostApp extends App {
                     .putString("LAST_VERSION_NAME", info.versionName)
                     .putInt("LAST_VERSION_CODE", info.versionCode)
                     .commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * ActivityCache follows the activities through the callbacks of the Application it was first
+     * made with; each test has a new Application, so it is made anew with that one.
+     */
+    private static void resetActivityCache() {
+        try {
+            java.lang.reflect.Field f = com.valletro.fq.core.app.ActivityCache.class.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
