@@ -161,9 +161,12 @@ class HomeApi {
             int label = r.i("interestId");
             List<State.User> list = new ArrayList<>();
             for (State.User u : others(me)) {
-                State.Label l = u.labels.get(label);
-                if (l != null && l.status == 2) {
-                    list.add(u);
+                // interest 0: people of every interest
+                for (State.Label l : u.labels.values()) {
+                    if ((label == 0 || l.labelId == label) && l.status == 2) {
+                        list.add(u);
+                        break;
+                    }
                 }
             }
             return listData(listUsers(list), r.i("currentPage", 1), r.i("pageSize", 20));
