@@ -188,4 +188,28 @@ public class Device {
         }
         return null;
     }
+
+    /**
+     * Lets time pass until the app asks to start an activity of cls and returns that intent without
+     * starting it (for a screen whose own job is tested elsewhere); other activities start as usual.
+     */
+    public Intent untilAsked(Class<? extends Activity> cls, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+                start(next);
+            }
+        }
+        throw new AssertionError("timed out waiting for the app to open " + cls.getSimpleName() + "; screen: " + screenTexts());
+    }
 }
