@@ -37,7 +37,7 @@ public class HomeFragmentTest {
     private final Device device = new Device();
 
     /** The row of a list (the RecyclerView's child) that shows text, or null. */
-    static View row(View root, String text) {
+    public static View row(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
             View v = root;
             while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
