@@ -41,6 +41,12 @@ public final class SignedIn {
         String aes = call(device, HttpHelper.getRetrofitApi().login(9, "", email, code, "", ""));
         save(new Gson().fromJson(AESUtil.decrypt(aes), UserBean.class));
         UserBean user = call(device, HttpHelper.getRetrofitApi().perfectuserinfo("2000-01-01", 2, "", nickname, false));
+        resume(device, user);
+        return user;
+    }
+
+    /** Makes user the signed-in one again, as a login leaves it: saved with UserUtils, IM logged in. */
+    public static void resume(Device device, UserBean user) {
         save(user);
         AtomicReference<LoginInfo> im = new AtomicReference<>();
         NimUIKit.login(new LoginInfo(user.getUid(), user.getYxtoken()), new RequestCallback<LoginInfo>() {
@@ -59,7 +65,11 @@ public final class SignedIn {
         });
         device.until("IM login", 5000, () -> im.get() != null);
         DemoCache.setAccount(user.getUid());
-        return user;
+    }
+
+    /** A request through the app's RetrofitApi as the signed-in user; returns its data. */
+    public static <T> T request(Device device, Observable<com.selnotor.live.stub.mvp.ResponseModel<T>> request) {
+        return call(device, request);
     }
 
     /** Signs up a new user and opens the main screen as a login screen does. */
