@@ -83,6 +83,11 @@ public class HostApp extends App {
             java.lang.reflect.Field f = com.valletro.fq.core.app.ActivityCache.class.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);
+            // Likewise the room join controller keeps a loading dialog made on an activity of an
+            // earlier Application: a new process starts without it.
+            f = com.selnotor.live.stub.controller.RoomJoinController.class.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

@@ -36,6 +36,12 @@ public class HomeFragmentTest {
 
     private final Device device = new Device();
 
+    /** The room screen is not opened here, so the user leaves the joined room as the room would. */
+    @org.junit.After
+    public void leaveRoom() {
+        com.selnotor.live.stub.controller.ChatRoomMessageObserver.getInstance().quitRoom();
+    }
+
     /** The row of a list (the RecyclerView's child) that shows text, or null. */
     public static View row(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
@@ -112,5 +118,54 @@ public class HomeFragmentTest {
         device.untilAsked(RoomActivity.class, 8000);
         assertTrue(HostApp.backend().hits("/room/v2/info/joinRoom") > joins);
         assertEquals("200001", com.selnotor.live.stub.controller.ChatRoomMessageObserver.getInstance().roomId);
+    }
+
+    /** The page the interest screen shows. */
+    private View interestPage() {
+        ViewPager pager = device.top().findViewById(R.id.view_pager);
+        if (pager == null || pager.getAdapter() == null || pager.getAdapter().getCount() == 0) {
+            return null;
+        }
+        return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** The shown page of the home pager. */
+    private static View page(MainActivity main, int i) {
+        ViewPager pager = main.findViewById(R.id.view_pager);
+        pager.setCurrentItem(i);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    @Test
+    public void gamingGeBoOnlineAndPromotionTabs() {
+        MainActivity main = SignedIn.main(device, "Gamer");
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        device.until("home tabs", 5000, () -> tabs.getTabCount() == 5);
+
+        // Gaming: an interest opens the people of that interest.
+        device.until("interests", 5000, () -> page(main, 1) != null && row(page(main, 1), "Singing") != null);
+        row(page(main, 1), "Singing").performClick();
+        device.until("interest page", 5000, () -> device.top() instanceof com.valletro.fq.voice.activity.InterestRoomActivity);
+        assertEquals(1, device.top().getIntent().getIntExtra("labelId", 0));
+        device.until("singers", 5000, () -> row(interestPage(), "Luna") != null && row(interestPage(), "Iris") != null);
+        assertTrue(row(interestPage(), "Kai") == null);
+        device.top().finish();
+        device.until("back home", 5000, () -> device.top() == main);
+
+        // GeBo: its rooms, a tap joins.
+        device.until("gebo rooms", 5000, () -> page(main, 2) != null && row(page(main, 2), "Iris's room") != null);
+        row(page(main, 2), "Iris's room").performClick();
+        device.untilAsked(RoomActivity.class, 8000);
+        assertEquals("200005", com.selnotor.live.stub.controller.ChatRoomMessageObserver.getInstance().roomId);
+
+        // Online: people signed in now, this user among none (the list is of others).
+        device.until("online people", 5000, () -> page(main, 4) != null && row(page(main, 4), "Luna") != null);
+        assertTrue(row(page(main, 4), "Gamer") == null);
+
+        // Promotions: a promotion opens its target page.
+        device.until("promotions", 5000, () -> page(main, 3) != null && row(page(main, 3), "Weekly event") != null);
+        row(page(main, 3), "Weekly event").performClick();
+        device.until("the promotion's web page", 5000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.selnotor.live.stub.support.dialog.WebAdvDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 }
