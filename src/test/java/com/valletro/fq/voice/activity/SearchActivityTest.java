@@ -60,6 +60,16 @@ public class SearchActivityTest {
         search(s, "mira");
         device.until("results", 5000, () -> row(s.findViewById(R.id.people_rv), "Mira") != null
                 && row(s.findViewById(R.id.room_rv), "Mira's room") != null);
+        // "More" pages of each kind for the same query.
+        s.findViewById(R.id.people_more).performClick();
+        device.until("more people", 5000, () -> device.top() instanceof SearchMoreMemberActivity && row(device.screen(), "Mira") != null);
+        device.top().finish();
+        device.until("back", 5000, () -> device.top() == s);
+        s.findViewById(R.id.room_more).performClick();
+        device.until("more rooms", 5000, () -> device.top() instanceof SearchMoreRoomActivity && row(device.screen(), "Mira's room") != null);
+        device.top().finish();
+        device.until("back", 5000, () -> device.top() == s);
+
         search(s, "kai");
         device.until("kai", 5000, () -> row(s.findViewById(R.id.people_rv), "Kai") != null);
 
