@@ -656,7 +656,8 @@ class UserApi {
         s.route("/misc/message/getFoldStatus", r -> {
             State.User me = r.me();
             State.User to = st.users.get(r.str("toUserId"));
-            return String.valueOf(to != null && switchOn(to, 3) == 1 && !to.follows.contains(me.id) ? 1 : 0);
+            // "true" when the receiver folds messages of people they don't follow (CheckMessageTalkTimes reads "true").
+            return String.valueOf(to != null && switchOn(to, 3) == 1 && !to.follows.contains(me.id));
         });
         s.route("/misc/message/getInFoldMessageUserList", r -> {
             State.User me = r.me();
