@@ -192,7 +192,20 @@ public final class ImUsers {
         return t;
     }
 
-    static View view(Device device, int id) {
-        return device.screen().findViewById(id);
+    /** The shown list under root. */
+    public static androidx.recyclerview.widget.RecyclerView findList(View root) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = findList(group.getChildAt(i));
+                if (found != null && found.isShown()) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the IM UI kit's MsgViewHolderBase: one row of the chat list. It builds the row (head
 // image, content frame with id message_item_content, bubble) and lets the subclass fill the content
-// from getContentResId/inflateContentView/bindContentView.
+// from getContentResId/inflateContentView (at the first bind) and bindContentView.
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.content.Context;
@@ -33,6 +33,7 @@ public abstract class MsgViewHolderBase {
     private LinearLayout row;
     private ImageView headLeft;
     private ImageView headRight;
+    private boolean inflated;
 
     public MsgViewHolderBase(BaseMultiItemFetchLoadAdapter adapter) {
         this.adapter = adapter;
@@ -91,10 +92,6 @@ public abstract class MsgViewHolderBase {
         row.addView(contentContainer, params);
         row.addView(headRight);
         view = row;
-        if (getContentResId() != 0) {
-            LayoutInflater.from(context).inflate(getContentResId(), contentContainer, true);
-        }
-        inflateContentView();
         return row;
     }
 
@@ -108,6 +105,15 @@ public abstract class MsgViewHolderBase {
 
     public void bind(IMMessage message) {
         this.message = message;
+        // The content is inflated once, at the first bind: holders may pick their layout by the
+        // message (e.g. its direction); the adapter gives each direction its own holders.
+        if (!inflated) {
+            inflated = true;
+            if (getContentResId() != 0) {
+                LayoutInflater.from(context).inflate(getContentResId(), contentContainer, true);
+            }
+            inflateContentView();
+        }
         boolean received = isReceivedMessage();
         boolean middle = isMiddleItem();
         row.setGravity(middle ? Gravity.CENTER_HORIZONTAL : received ? Gravity.START : Gravity.END);

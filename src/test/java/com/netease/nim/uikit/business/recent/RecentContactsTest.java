@@ -47,7 +47,7 @@ public class RecentContactsTest {
         assertTrue(device.screenTexts().contains("Bella"));
         assertTrue(device.screenTexts().contains("2"));
 
-        RecyclerView list = findList(main.findViewById(R.id.container));
+        RecyclerView list = ImUsers.findList(main.findViewById(R.id.container));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         device.until("the chat", 3000, () -> device.top() instanceof P2PMessageActivity);
         assertTrue(device.screenTexts().contains("hello there"));
@@ -56,21 +56,5 @@ public class RecentContactsTest {
         device.top().finish();
         device.until("back on the main screen", 3000, () -> device.top() == main);
         assertEquals(View.GONE, badge.getVisibility());
-    }
-
-    static RecyclerView findList(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView found = findList(group.getChildAt(i));
-                if (found != null && found.isShown()) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

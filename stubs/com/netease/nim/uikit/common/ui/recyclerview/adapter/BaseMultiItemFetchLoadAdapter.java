@@ -1,7 +1,9 @@
 // Stand-in for the IM UI kit's message list adapter: one MsgViewHolderBase per row, chosen by the
-// attachment class (NimUIKit.registerMsgItemViewHolder), else the plain MsgViewHolderDefault.
+// attachment class (NimUIKit.registerMsgItemViewHolder), else the plain MsgViewHolderDefault, and
+// kept apart per direction.
 package com.netease.nim.uikit.common.ui.recyclerview.adapter;
 
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderDefault;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.util.ArrayList;
@@ -18,7 +21,7 @@ import java.util.List;
 
 public class BaseMultiItemFetchLoadAdapter extends RecyclerView.Adapter<BaseMultiItemFetchLoadAdapter.Holder> {
     private final List<IMMessage> data = new ArrayList<>();
-    private final List<Class<? extends MsgViewHolderBase>> types = new ArrayList<>();
+    private final List<Pair<Class<? extends MsgViewHolderBase>, MsgDirectionEnum>> types = new ArrayList<>();
 
     public List<IMMessage> getData() {
         return data;
@@ -45,9 +48,10 @@ public class BaseMultiItemFetchLoadAdapter extends RecyclerView.Adapter<BaseMult
         if (type == null) {
             type = MsgViewHolderDefault.class;
         }
-        int index = types.indexOf(type);
+        Pair<Class<? extends MsgViewHolderBase>, MsgDirectionEnum> key = new Pair<>(type, message.getDirect());
+        int index = types.indexOf(key);
         if (index < 0) {
-            types.add(type);
+            types.add(key);
             index = types.size() - 1;
         }
         return index;
@@ -58,7 +62,7 @@ public class BaseMultiItemFetchLoadAdapter extends RecyclerView.Adapter<BaseMult
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         MsgViewHolderBase base;
         try {
-            base = types.get(viewType).getConstructor(BaseMultiItemFetchLoadAdapter.class).newInstance(this);
+            base = types.get(viewType).first.getConstructor(BaseMultiItemFetchLoadAdapter.class).newInstance(this);
         } catch (ReflectiveOperationException e) {
             base = new MsgViewHolderDefault(this);
         }
