@@ -111,7 +111,7 @@ public class P2PChatTest {
         return null;
     }
 
-    static List<View> all(View root) {
+    public static List<View> all(View root) {
         List<View> out = new java.util.ArrayList<>();
         out.add(root);
         if (root instanceof ViewGroup) {
