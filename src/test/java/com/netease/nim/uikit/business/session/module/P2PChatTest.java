@@ -89,8 +89,8 @@ public class P2PChatTest {
                 NIMClient.getService(MsgService.class).queryMessageList(me.uid(), SessionTypeEnum.P2P).size()));
     }
 
-    static EditText send(Device device, String text) {
-        ViewGroup root = (ViewGroup) device.top().findViewById(android.R.id.content);
+    public static EditText send(Device device, String text) {
+        View root = device.screen();
         EditText input = find(root, EditText.class);
         input.setText(text);
         for (View v : all(root)) {
@@ -102,7 +102,7 @@ public class P2PChatTest {
         throw new AssertionError("no send button");
     }
 
-    static <T extends View> T find(View root, Class<T> cls) {
+    public static <T extends View> T find(View root, Class<T> cls) {
         for (View v : all(root)) {
             if (cls.isInstance(v)) {
                 return cls.cast(v);
