@@ -18,10 +18,10 @@ public class MMKV {
     private static MMKVLogLevel sLogLevel = MMKVLogLevel.LevelInfo;
     private static MMKV sDefault;
 
-    private final SharedPreferences mPrefs;
+    private final String mName;
 
-    private MMKV(SharedPreferences prefs) {
-        mPrefs = prefs;
+    private MMKV(String name) {
+        mName = name;
     }
 
     /**
@@ -41,7 +41,7 @@ public class MMKV {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         if (sDefault == null) {
-            sDefault = new MMKV(sContext.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE));
+            sDefault = new MMKV(FILE_NAME);
         }
         return sDefault;
     }
@@ -50,35 +50,35 @@ public class MMKV {
         if (value == null) {
             return removeValue(key);
         }
-        return mPrefs.edit().putString(key, value).commit();
+        return prefs().edit().putString(key, value).commit();
     }
 
     public boolean encode(String key, int value) {
-        return mPrefs.edit().putInt(key, value).commit();
+        return prefs().edit().putInt(key, value).commit();
     }
 
     public boolean encode(String key, boolean value) {
-        return mPrefs.edit().putBoolean(key, value).commit();
+        return prefs().edit().putBoolean(key, value).commit();
     }
 
     public boolean encode(String key, long value) {
-        return mPrefs.edit().putLong(key, value).commit();
+        return prefs().edit().putLong(key, value).commit();
     }
 
     public boolean encode(String key, float value) {
-        return mPrefs.edit().putFloat(key, value).commit();
+        return prefs().edit().putFloat(key, value).commit();
     }
 
     /**
      * SharedPreferences has no double, so the bits are kept in a long.
      */
     public boolean encode(String key, double value) {
-        return mPrefs.edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
+        return prefs().edit().putLong(key, Double.doubleToRawLongBits(value)).commit();
     }
 
     public String decodeString(String key, String defaultValue) {
         try {
-            return mPrefs.getString(key, defaultValue);
+            return prefs().getString(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -86,7 +86,7 @@ public class MMKV {
 
     public int decodeInt(String key, int defaultValue) {
         try {
-            return mPrefs.getInt(key, defaultValue);
+            return prefs().getInt(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -94,7 +94,7 @@ public class MMKV {
 
     public boolean decodeBool(String key, boolean defaultValue) {
         try {
-            return mPrefs.getBoolean(key, defaultValue);
+            return prefs().getBoolean(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -102,7 +102,7 @@ public class MMKV {
 
     public long decodeLong(String key, long defaultValue) {
         try {
-            return mPrefs.getLong(key, defaultValue);
+            return prefs().getLong(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
@@ -110,25 +110,25 @@ public class MMKV {
 
     public float decodeFloat(String key, float defaultValue) {
         try {
-            return mPrefs.getFloat(key, defaultValue);
+            return prefs().getFloat(key, defaultValue);
         } catch (ClassCastException e) {
             return defaultValue;
         }
     }
 
     public double decodeDouble(String key, double defaultValue) {
-        if (!mPrefs.contains(key)) {
+        if (!prefs().contains(key)) {
             return defaultValue;
         }
         try {
-            return Double.longBitsToDouble(mPrefs.getLong(key, 0));
+            return Double.longBitsToDouble(prefs().getLong(key, 0));
         } catch (ClassCastException e) {
             return defaultValue;
         }
     }
 
     public boolean containsKey(String key) {
-        return mPrefs.contains(key);
+        return prefs().contains(key);
     }
 
     public boolean contains(String key) {
@@ -140,6 +140,11 @@ public class MMKV {
     }
 
     private boolean removeValue(String key) {
-        return mPrefs.edit().remove(key).commit();
+        return prefs().edit().remove(key).commit();
+    }
+
+    /** The file of the context last initialised (a host test starts a new app per test). */
+    private SharedPreferences prefs() {
+        return sContext.getSharedPreferences(mName, Context.MODE_PRIVATE);
     }
 }

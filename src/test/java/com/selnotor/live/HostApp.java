@@ -38,7 +38,29 @@ public class HostApp extends App {
     public void onCreate() {
         backend();
         seedRouteCache();
+        newProcess();
+        // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
+        android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2a9c0e7b1d4e36");
         super.onCreate();
+    }
+
+    /**
+     * Each test starts a new app as a new process would, but the JVM keeps the statics of the
+     * last one: those that would otherwise hold on to an earlier app or its logged-in user start
+     * empty again.
+     */
+    private static void newProcess() {
+        try {
+            for (String[] f : new String[][]{{"com.valletro.fq.core.utils.AppUtils", "application"},
+                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserBaseInfo"},
+                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"}}) {
+                java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void seedRouteCache() {

@@ -26,6 +26,7 @@ public class ActivityCache implements Application.ActivityLifecycleCallbacks {
     private final List<IActivityLifecycle> mLifecycles = new CopyOnWriteArrayList<>();
     private int mStartedCount;
     private int mResumedCount;
+    private Application mApp;
 
     public static ActivityCache getInstance() {
         if (instance == null) {
@@ -35,11 +36,28 @@ public class ActivityCache implements Application.ActivityLifecycleCallbacks {
                 }
             }
         }
+        instance.attach(AppUtils.getApp());
         return instance;
     }
 
     private ActivityCache() {
-        AppUtils.getApp().registerActivityLifecycleCallbacks(this);
+    }
+
+    /**
+     * 跟随当前的 Application：同一个 JVM 里先后有几个 App（测试宿主每个测试一个）时，换到新的那个重新开始记录
+     */
+    private synchronized void attach(Application app) {
+        if (app == null || app == mApp) {
+            return;
+        }
+        if (mApp != null) {
+            mApp.unregisterActivityLifecycleCallbacks(this);
+        }
+        mActivities.clear();
+        mStartedCount = 0;
+        mResumedCount = 0;
+        mApp = app;
+        app.registerActivityLifecycleCallbacks(this);
     }
 
     public void addActivityLifecycle(IActivityLifecycle lifecycle) {
