@@ -71,4 +71,16 @@ public final class Accounts {
         }
         return new Gson().fromJson(body.toString("UTF-8"), JsonObject.class);
     }
+
+    /** A new account (e-mail login) given a password as the forgotten-password page sets one; its e-mail. */
+    public static String passwordAccount(String password) throws Exception {
+        String email = freshEmail();
+        post("/user/nolog/sms/sendEmailCode", "email=" + enc(email), null);
+        post("/user/v2/nolog/userLogin/login", "type=9&perfix=&username=" + enc(email) + "&code="
+                + HostApp.backend().lastCode(email) + "&pwd=&thirdId=", null);
+        post("/user/nolog/sms/sendEmailCode", "email=" + enc(email), null);
+        post("/user/nolog/userLogin/forgetPassword", "mobile=" + enc(email) + "&code=" + HostApp.backend().lastCode(email)
+                + "&pwd=" + enc(java.util.Base64.getEncoder().encodeToString(password.getBytes(StandardCharsets.UTF_8))), null);
+        return email;
+    }
 }

@@ -177,4 +177,12 @@ public class Device {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /**
+     * Hands the result that the finished activity from set back to the activity that started it
+     * for a result (to), as the system does.
+     */
+    public void deliverResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
 }

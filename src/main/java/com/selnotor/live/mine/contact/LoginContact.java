@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import com.selnotor.live.stub.entity.CountryCodeBean;
 import com.selnotor.live.stub.entity.OSSConfigBean;
+import com.selnotor.live.stub.entity.MinioConfigBean;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.mvp.IView;
 
@@ -73,7 +74,7 @@ public class LoginContact {
     public interface ILoginPerfectView extends IView {
 
         void onPerfectuserinfo(UserBean data);
-        void onOssConfig(OSSConfigBean ossConfigBean, List<Uri> imgUrl);
+        void onOssConfig(OSSConfigBean ossConfigBean, List<Uri> imgUrl, MinioConfigBean data);
 
     }
 

@@ -232,7 +232,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
                             ossConfigBean.bucketName = minioConfigBean.getBucketName();
                         }
 
-                        mILoginPerfectView.onOssConfig(ossConfigBean, uriList);
+                        mILoginPerfectView.onOssConfig(ossConfigBean, uriList, minioConfigBean);
                     } catch (Exception e) {
                         LogUtils.e("解析MinIO配置失败: " + e.getMessage());
                         e.printStackTrace();

@@ -12,8 +12,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nim.uikit.netease_im.DemoCache;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -107,10 +105,6 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteOneBindin
 
     @Override
     protected void initView() {
-        // The IM session that LoginActivity opened before starting this screen is dropped here,
-        // together with the cached account.
-        NimUIKit.logout();
-        DemoCache.clear();
         // 生日可选范围及默认值
         startDate = DateUtils.getYear(80);
         // The latest allowed date and the initial selection use the same argument, so the picker
@@ -328,9 +322,12 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteOneBindin
     }
 
     @Override
-    public void onOssConfig(OSSConfigBean bean, List<Uri> list) {
+    public void onOssConfig(OSSConfigBean bean, List<Uri> list, MinioConfigBean minioConfigBean) {
         // 保存旧配置用于兼容
         mOssBean = bean;
+        if (minioConfigBean != null && minioConfigBean.isValid()) {
+            mMinioConfigBean = minioConfigBean;
+        }
         
         // 兼容性：如果存在OSSConfigBean使用旧方式
         if (bean != null) {
