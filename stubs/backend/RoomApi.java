@@ -35,6 +35,27 @@ class RoomApi {
         return "sw-" + r.id + "-" + u.id + "-" + st.randomToken();
     }
 
+    /** Sends a chat-room message to the room's members, as the server does through the IM cloud. */
+    private void push(State.Room r, int subtype, Object data) {
+        String attach = s.gson.toJson(m("roomId", r.id, "data", data));
+        com.netease.nimlib.sdk.ImServer.pushChatRoomMessage(r.yunxinId, subtype, attach);
+    }
+
+    /** 1205: the user left the seat. */
+    private void pushDown(State.Room r, State.Seat seat, String userId) {
+        push(r, 1205, m("index", seat.index, "userId", userId, "underMicNum", r.online.size() - seatedCount(r)));
+    }
+
+    private int seatedCount(State.Room r) {
+        int n = 0;
+        for (State.Seat seat : r.seats) {
+            if (seat.userId != null) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     private void requireAdmin(State.Room r, State.User u) {
         if (st.identity(r, u.id) == State.ID_GENERAL) {
             throw err(403, "No permission");
@@ -43,10 +64,12 @@ class RoomApi {
 
     private void enter(State.Room r, State.User u) {
         if (!r.id.equals(u.inRoom)) {
-            st.leave(u);
+            leave(u);
         }
         u.inRoom = r.id;
-        r.online.add(u.id);
+        if (r.online.add(u.id)) {
+            push(r, 1001, roomUser(r, u));
+        }
     }
 
     /** A RoomUserBean of u in room r. */
@@ -266,7 +289,7 @@ class RoomApi {
         s.route("/room/info/leaveRoom", r -> {
             State.User me = r.me();
             if (r.str("roomId", "").equals(me.inRoom) || r.str("roomId") == null) {
-                st.leave(me);
+                leave(me);
             }
             return null;
         });
@@ -286,7 +309,7 @@ class RoomApi {
                     image = st.url((String) e[2]);
                 }
             }
-            return m("type", r.i("type", 0), "roleType", 1, "image", image, "content", r.str("content"));
+            return m("type", r.i("type", 0), "roleType", 0, "image", image, "content", r.str("content"));
         });
 
         // settings
@@ -305,6 +328,7 @@ class RoomApi {
                 room.lock = 0;
                 room.password = null;
             }
+            push(room, 1101, m("switchStatus", room.lock));
             return null;
         });
         s.route("/room/setting/roomMicLockSwitch", r -> {
@@ -313,6 +337,7 @@ class RoomApi {
             requireAdmin(room, me);
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.lock = r.i("status");
+            push(room, 1103, m("micIndex", seat.index, "switchStatus", seat.lock));
             return null;
         });
         s.route("/room/setting/roomMicDisableSwitch", r -> {
@@ -321,6 +346,7 @@ class RoomApi {
             requireAdmin(room, me);
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.disableMic = r.i("status");
+            push(room, 1104, m("micIndex", seat.index, "switchStatus", seat.disableMic));
             return null;
         });
         s.route("/room/setting/roomSwitch", r -> {
@@ -331,8 +357,9 @@ class RoomApi {
             }
             room.close = r.i("status");
             if (room.close == 1) {
+                push(room, 1100, m("switchStatus", room.close));
                 for (String id : new ArrayList<>(room.online)) {
-                    st.leave(st.users.get(id));
+                    leave(st.users.get(id));
                 }
             }
             return null;
@@ -342,6 +369,7 @@ class RoomApi {
             State.Room room = r.roomArg("roomId");
             requireAdmin(room, me);
             room.screenSwitch = r.i("status");
+            push(room, 1102, m("switchStatus", room.screenSwitch));
             return null;
         });
         s.route("/room/setting/getAgoralIOToken", r -> {
@@ -361,16 +389,19 @@ class RoomApi {
             if (seat == null) {
                 throw err(400, "You are not on a seat");
             }
+            enter(room, me);
             if (r.i("action") == 1) {
                 State.Seat old = st.seatOf(room, me.id);
-                if (old != null) {
+                if (old != null && old != seat) {
                     old.userId = null;
+                    pushDown(room, old, me.id);
                 }
                 seat.userId = me.id;
+                push(room, 1204, roomUser(room, me));
             } else {
                 seat.userId = null;
+                pushDown(room, seat, me.id);
             }
-            enter(room, me);
             return micro(room, seat);
         });
         s.route("/room/mic/operatorUpperLowerMic", r -> {
@@ -384,14 +415,17 @@ class RoomApi {
                 }
                 State.Seat seat = upSeat(room, u, r.i("micIndex"), true);
                 State.Seat old = st.seatOf(room, u.id);
-                if (old != null) {
+                if (old != null && old != seat) {
                     old.userId = null;
+                    pushDown(room, old, u.id);
                 }
                 seat.userId = u.id;
+                push(room, 1204, roomUser(room, u));
             } else {
                 State.Seat seat = st.seatOf(room, u.id);
                 if (seat != null) {
                     seat.userId = null;
+                    pushDown(room, seat, u.id);
                 }
             }
             return null;
@@ -470,10 +504,14 @@ class RoomApi {
                 long minutes = r.l("expireTime");
                 list.put(u.id, minutes <= 0 ? 0 : System.currentTimeMillis() + minutes * 60000L);
                 if (list == room.kicked && room.id.equals(u.inRoom)) {
-                    st.leave(u);
+                    leave(u);
+                    push(room, 1201, m("userId", u.id, "toUserId", me.id));
                 }
             } else {
                 list.remove(u.id);
+            }
+            if (list == room.muted) {
+                push(room, 1202, m("userId", u.id, "status", r.i("action") == 1 ? 1 : 0));
             }
             return null;
         });
@@ -598,6 +636,16 @@ class RoomApi {
             room.backgroundImage = bg == null ? null : (String) bg[2];
             return null;
         });
+    }
+
+    /** st.leave, telling the room when a seat is freed. */
+    private void leave(State.User u) {
+        State.Room room = u.inRoom == null ? null : st.rooms.get(u.inRoom);
+        State.Seat seat = room == null ? null : st.seatOf(room, u.id);
+        st.leave(u);
+        if (seat != null) {
+            pushDown(room, seat, u.id);
+        }
     }
 
     private State.Seat seatArg(State.Room room, int index) {

@@ -178,11 +178,11 @@ public class ChatRoomMessageObserver extends IAgoraEventHandler implements Obser
                 // by the catch below and the loop goes on to the next message.
                 if (!yunxinRoomId.equals(message.getSessionId())) {
                     //不是本房间消息不处理
-                    return;
+                    continue;
                 }
                 if (TextUtils.isEmpty(attachStr)) {
                     LogUtils.e("自定义消息为空");
-                    return;
+                    continue;
                 }
 
                 /* IM事件监听处理*/

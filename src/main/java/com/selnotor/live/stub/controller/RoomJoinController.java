@@ -244,9 +244,7 @@ public class RoomJoinController {
         });
         
         mAlertDlg.setRightButton((v, dlg) -> {
-            // The user id is parsed as an int, so a non-numeric id throws NumberFormatException
-            // here.
-            PageJumpUtils.jumpToAuth(Integer.parseInt(UserUtils.getUserId()));
+            PageJumpUtils.jumpToAuth(UserUtils.getUserBaseInfo().getAuthentication());
             dlg.dismiss();
         });
         

@@ -347,7 +347,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding,P extends BasePrese
                         mDataAvatarDialog.setOnAvatarListener(listener);
                         // mDataAvatarDialog is created in initView, which must have run before
                         // this callback.
-                        mDataAvatarDialog.setData(false, chatRoomManager.mRoomBean.getUserIdentity(), bean, chatRoomManager.roomId, countDownStatus,chatRoomManager.roomPermission.contains(RoomPermissionEnum.SEND_SELF.getType()));
+                        mDataAvatarDialog.setData(bean.getMicLock() == 1, chatRoomManager.mRoomBean.getUserIdentity(), bean, chatRoomManager.roomId, countDownStatus,chatRoomManager.roomPermission.contains(RoomPermissionEnum.SEND_SELF.getType()));
                         mDataAvatarDialog.showAtBottom();
                     }
                     @Override

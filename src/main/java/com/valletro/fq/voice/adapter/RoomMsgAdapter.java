@@ -72,7 +72,7 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomScreenMsgModel> {
         mDatas = new ArrayList<>();
       }
       mDatas.add(item);
-      notifyItemInserted(getItemCount());
+      notifyItemInserted(getItemCount() - 1);
     } catch (Exception e) {
     }
   }
