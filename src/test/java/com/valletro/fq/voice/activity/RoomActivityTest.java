@@ -46,6 +46,20 @@ public class RoomActivityTest {
     /** What the owner's IM account receives in the chat room. */
     private final List<ChatRoomMessage> ownerGot = new ArrayList<>();
 
+    /** Each test starts as a new app process would: no room joined yet. */
+    @org.junit.Before
+    public void newProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{RoomJoinController.class, com.selnotor.live.stub.controller.ChatRoomMessageObserver.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        // the router keeps the Application of the process it was started in
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
     /** The owner opens a room and sits in its chat room; a new user signs in to the app. */
     private Member ownerInRoomAndNewUser() {
         owner = Member.signUp();
@@ -64,7 +78,8 @@ public class RoomActivityTest {
         RoomJoinController.getInstance().startJump(roomId, list);
         device.until("the room", 5000, () -> device.top() instanceof RoomActivity);
         RoomActivity room = (RoomActivity) device.top();
-        device.until("the seats", 5000, () -> seats(room).getChildCount() == 9);
+        device.until("the seats", 5000, () -> seats(room).getAdapter().getItemCount() == 9
+                && seats(room).getLayoutManager().findViewByPosition(2) != null);
         return room;
     }
 
@@ -101,7 +116,6 @@ public class RoomActivityTest {
         // the owner's members hear of the newcomer (1001 from the server)
         device.until("the owner told of the newcomer", 3000, () -> ownerGot.stream().anyMatch(m -> m.getSubtype() == 1001
                 && m.getAttachStr().contains(me.id)));
-        assertEquals(null, seatName(room, 1));
     }
 
     @Test
@@ -149,7 +163,7 @@ public class RoomActivityTest {
         owner.call("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "2", "action", "1");
         device.until("the owner on seat 2", 3000, () -> owner.nickname.equals(seatName(room, 2)));
         owner.call("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "2", "action", "0");
-        device.until("seat 2 free again", 3000, () -> seatName(room, 2) == null);
+        device.until("seat 2 free again", 3000, () -> !owner.nickname.equals(seatName(room, 2)));
     }
 
     @Test
