@@ -38,6 +38,7 @@ import java.util.List;
 
 /** The party room as a user gets there from a room list, with the room's owner acting as a second account. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
 public class RoomActivityTest {
 
     private final Device device = new Device();
@@ -147,7 +148,7 @@ public class RoomActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         RoomActivity room = enter();
 
-        seats(room).getLayoutManager().findViewByPosition(1).performClick();
+        seats(room).getLayoutManager().findViewByPosition(1).findViewById(R.id.avatar_iv).performClick();
         device.until("me on seat 1", 5000, () -> me.nickname.equals(seatName(room, 1)));
         assertEquals(me.id, seatHolder(1));
         device.until("the voice engine broadcasting", 3000, () -> {
@@ -177,7 +178,7 @@ public class RoomActivityTest {
         input.findViewById(R.id.submit_tv).performClick();
         device.until("the owner got the message", 3000, () -> ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208
                 && m.getAttachStr().contains("Hello room")));
-        device.until("my message on my screen", 3000, () -> textsOf(room).contains("Hello room"));
+        device.until("my message on my screen", 3000, () -> textsOf(room).stream().anyMatch(t -> t.contains("Hello room")));
     }
 
     private List<String> textsOf(RoomActivity room) {
@@ -189,6 +190,23 @@ public class RoomActivityTest {
     private static void collect(View v, List<String> out) {
         if (v instanceof TextView) {
             out.add(String.valueOf(((TextView) v).getText()));
+        }
+        if (v instanceof com.valletro.fq.core.view.PicAndTextView) {
+            // the text pieces it draws
+            try {
+                Field items = com.valletro.fq.core.view.PicAndTextView.class.getDeclaredField("mItems");
+                items.setAccessible(true);
+                for (Object item : (List<?>) items.get(v)) {
+                    for (Field f : item.getClass().getDeclaredFields()) {
+                        if (CharSequence.class.isAssignableFrom(f.getType())) {
+                            f.setAccessible(true);
+                            out.add(String.valueOf(f.get(item)));
+                        }
+                    }
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
