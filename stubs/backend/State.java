@@ -173,6 +173,7 @@ public class State {
         u.id = String.valueOf(userSeq.incrementAndGet());
         u.token = randomToken();
         u.yxtoken = randomToken();
+        com.netease.nimlib.sdk.ImServer.registerAccount(u.id, u.yxtoken);
         u.createTime = String.valueOf(System.currentTimeMillis());
         users.put(u.id, u);
         tokens.put(u.token, u.id);

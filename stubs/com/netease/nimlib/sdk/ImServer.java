@@ -78,6 +78,8 @@ public final class ImServer {
     }
 
     private static final Map<String, Account> accounts = new HashMap<>();
+    /** The IM token the app's server registered for each account; login accepts only that one. */
+    private static final Map<String, String> tokens = new HashMap<>();
     private static final Map<String, Set<String>> rooms = new HashMap<>();
     private static final Map<String, Integer> enterCodes = new HashMap<>();
     private static String current;
@@ -185,9 +187,15 @@ public final class ImServer {
         return current != null ? StatusCode.LOGINED : StatusCode.UNLOGIN;
     }
 
+    /** Registers (or replaces) the account's IM token, as the app's server does through the IM cloud's server API. */
+    public static synchronized void registerAccount(String account, String token) {
+        tokens.put(account, token);
+    }
+
     public static InvocationFuture<LoginInfo> login(LoginInfo info) {
         synchronized (ImServer.class) {
-            if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())) {
+            if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())
+                    || !info.getToken().equals(tokens.get(info.getAccount()))) {
                 return InvocationFuture.failure(ResponseCode.RES_EUIDPASS);
             }
             account(info.getAccount()).online = true;

@@ -53,11 +53,16 @@ public class HostApp extends App {
         try {
             for (String[] f : new String[][]{{"com.valletro.fq.core.utils.AppUtils", "application"},
                     {"com.selnotor.live.stub.utils.UserUtils", "currentUserBaseInfo"},
-                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"}}) {
+                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"},
+                    {"com.selnotor.live.android.base.permission.PermissionConfig", "application"}}) {
                 java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // ARouter keeps the app it was first set up with (and starts pages from it): set it up again
+            java.lang.reflect.Field arouter = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
+            arouter.setAccessible(true);
+            arouter.setBoolean(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

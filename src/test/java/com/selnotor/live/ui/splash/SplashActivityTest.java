@@ -133,4 +133,16 @@ public class SplashActivityTest {
         device.until("the login page", 5000, () -> device.top() instanceof LoginGoogleActivity
                 && KVUtils.getBoolean("LOGON_FAILURE", false));
     }
+
+    @Test
+    public void imRefusingTheTokenGoesToTheLoginPage() throws Exception {
+        KVUtils.put("A_NEW_USER", false);
+        UserBean user = Accounts.storedUser(true);
+        // the IM service now holds another token for the account than the one the server answers
+        com.netease.nimlib.sdk.ImServer.registerAccount(user.getUid(), "rotated-" + user.getYxtoken());
+        device.launch(SplashActivity.class, launcher());
+        device.until("the login page", 5000, () -> device.top() instanceof LoginGoogleActivity);
+        assertTrue(KVUtils.getBoolean("LOGON_FAILURE", false));
+        assertFalse(user.getUid().equals(com.netease.nimlib.sdk.ImServer.getCurrentAccount()));
+    }
 }
