@@ -52,8 +52,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
     // Google Pay相关变量
     private static final String TAG = "RechargeActivity";
     /**
-     * payChannel value that marks the Google Pay channel; it is compared against getPayChannel(),
-     * while other checks here use getChannel() == 11.
+     * payChannel value that marks the Google Pay channel; every check here compares it against
+     * getPayChannel().
      */
     private static final int GOOGLE_CHANNEL = 40;
     private GooglePayManager googlePayManager;
@@ -98,7 +98,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
                     public void onSuccess(Purchase purchase, String orderInfo) {
                         ToastUtils.showToast("pay success");
                         // 将purchase.getPurchaseToken()传给服务器验证购买
-                       String productInfo= mAdapter.getSelectedGoogleProductId().getProductId();
+                       String productInfo= purchase.getProducts().get(0);
                       mPresenter.verifyGooglePay(orderInfo, productInfo, purchase.getPurchaseToken(), productInfo, purchase.getOrderId());
 
                     }
@@ -209,7 +209,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
         Log.i(TAG, "handlePaymentChannelClick: " + JSON.toJSONString(paymentChannel));
         // If Google products are not loaded yet, this tap only starts a query. The user must tap
         // again once the products arrive.
-        if (paymentChannel.getChannel() == 11L) {
+        if (paymentChannel.getPayChannel() == GOOGLE_CHANNEL) {
             // Google Pay处理
             if (!googleProductDetailsList.isEmpty()) {
 
@@ -297,9 +297,9 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
         // 启动购买流程
         Log.d(TAG, "Starting Google purchase for product: " + selectedProduct.getName());
         Log.e(TAG, "PayChannel: " + JSON.toJSONString(pay_channel));
-        // googlePayList is null when no channel has getChannel() == 11, and it is passed on as is.
+        // googlePayList is null when no channel is the Google channel, and it is passed on as is.
         PayList googlePayList = pay_channel.stream()
-                .filter(payList -> payList != null && payList.getChannel() == 11L)
+                .filter(payList -> payList != null && payList.getPayChannel() == GOOGLE_CHANNEL)
                 .findFirst()
                 .orElse(null);
         Log.e(TAG, "PayList: " + JSON.toJSONString(googlePayList));

@@ -148,10 +148,9 @@ public class ChargesAdapter extends BaseBindingAdapter<Object, ItemChargesBindin
         if (mSelectPos < getItemCount()) {
             Object item = getItem(mSelectPos);
             if (isGooglePayMode && item instanceof ProductDetails) {
-                // Google商品需要从OneTimePurchaseOfferDetails获取价格
-                ProductDetails detail = (ProductDetails) item;
-                ProductDetails.OneTimePurchaseOfferDetails offerDetails = detail.getOneTimePurchaseOfferDetails();
-                return offerDetails != null ? offerDetails.getPriceAmountMicros() / 1000000.0 + "" : "0";
+                // Google商品的充值Id是对应阶梯配置的id
+                LadderConfigList config = ladderConfigMap.get(((ProductDetails) item).getProductId());
+                return config != null ? config.getid() + "" : "0";
             } else if (item instanceof LadderConfigList) {
                 return ((LadderConfigList) item).getid()+"";
             }

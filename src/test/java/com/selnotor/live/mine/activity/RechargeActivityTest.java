@@ -1,0 +1,74 @@
+package com.selnotor.live.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingTestStore;
+import com.google.gson.Gson;
+import com.selnotor.live.Device;
+import com.selnotor.live.mine.R;
+import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.stub.entity.ChargeInfoBean;
+import com.selnotor.live.stub.network.HttpHelper;
+import com.selnotor.live.stub.utils.AESUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RechargeActivityTest {
+
+    private final Device device = new Device();
+
+    @Before
+    public void setUp() {
+        BillingTestStore.reset();
+        // The store's prices for the backend's Google products.
+        BillingTestStore.putProduct("coin_100", "100 coins", 990000);
+        BillingTestStore.putProduct("coin_550", "550 coins", 4990000);
+    }
+
+    private long coins() {
+        String enc = SignIn.call(device, HttpHelper.getRetrofitApi().getChargeList("APP"));
+        return new Gson().fromJson(AESUtil.decrypt(enc), ChargeInfoBean.class).getBeanTotal();
+    }
+
+    private RechargeActivity open() {
+        RechargeActivity a = device.launch(RechargeActivity.class, new Intent(RuntimeEnvironment.getApplication(), RechargeActivity.class));
+        ViewGroup channels = a.findViewById(R.id.payment_channel_list);
+        RecyclerView grid = a.findViewById(R.id.recycler_view);
+        device.until("channels and products", 5000, () -> channels.getChildCount() == 2
+                && grid.getAdapter().getItemCount() > 0 && device.screenTexts().contains("$0.99") && device.screenTexts().contains("100"));
+        return a;
+    }
+
+    @Test
+    public void googlePlayPurchaseCreditsOnlyWhenPaidAndOnlyOnce() {
+        SignIn.newUser(device, "Payer");
+        RechargeActivity a = open();
+        assertTrue(device.screenTexts().toString(), device.screenTexts().contains("Google Pay"));
+
+        // The user does not pay: nothing is credited.
+        a.findViewById(R.id.recharge_tv).performClick();
+        device.until("the failure", 5000, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("pay failed"));
+        assertEquals(0, coins());
+
+        // The store takes the payment: the backend verifies it and credits the first ladder once.
+        BillingTestStore.completeNextPurchase();
+        device.advance(900); // the button takes one tap per 800 ms
+        a.findViewById(R.id.recharge_tv).performClick();
+        device.until("the verification", 5000, () -> "Order verification successful".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(100, coins());
+        device.advance(300);
+        assertEquals(100, coins());
+    }
+}
