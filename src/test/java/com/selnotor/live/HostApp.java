@@ -39,6 +39,22 @@ public class HostApp extends App {
         backend();
         seedRouteCache();
         super.onCreate();
+        pointRouterAtThisApp();
+    }
+
+    /**
+     * ARouter initialises once per process and keeps that Application for the pages it starts;
+     * Robolectric makes a new Application per test in the same class loader, so the kept one is
+     * pointed at this one, as a fresh process would have it.
+     */
+    private void pointRouterAtThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void seedRouteCache() {

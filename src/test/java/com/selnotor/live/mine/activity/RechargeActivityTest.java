@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +71,28 @@ public class RechargeActivityTest {
         assertEquals(100, coins());
         device.advance(300);
         assertEquals(100, coins());
+    }
+
+    @Test
+    public void otherChannelNeedsRealNameThenOpensThePaymentPage() {
+        SignIn.newUser(device, "Carder");
+        RechargeActivity a = open();
+        ViewGroup channels = a.findViewById(R.id.payment_channel_list);
+        channels.getChildAt(1).performClick();
+        device.until("the card amounts", 5000, () -> device.screenTexts().contains("$9.99"));
+
+        // Not certified: the backend refuses with 5005 and the real-name dialog shows.
+        a.findViewById(R.id.recharge_tv).performClick();
+        device.until("the real-name dialog", 5000, () -> device.top() == a && device.screen() != a.getWindow().getDecorView());
+
+        // Certified (as the certification page does it): the order's payment page opens.
+        String certifyId = SignIn.call(device, HttpHelper.getRetrofitApi().realuser("Carder Test", "X123456")).certifyId;
+        SignIn.call(device, HttpHelper.getRetrofitApi().queryIdentity(certifyId));
+        ShadowDialog.getLatestDialog().dismiss();
+        device.advance(900);
+        a.findViewById(R.id.recharge_tv).performClick();
+        device.until("the payment page", 5000, () -> device.top() instanceof WebActivity);
+        assertTrue(device.top().getIntent().getStringExtra("url").contains("/pay/"));
+        assertEquals(0, coins());
     }
 }
