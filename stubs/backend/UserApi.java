@@ -518,6 +518,9 @@ class UserApi {
         // guild
         s.route("/user/guild/guildSignStatus", r -> {
             State.User u = r.me();
+            if (u.guildId == null) {
+                return null;
+            }
             return m("guildName", u.guildId == null ? null : st.guilds.get(u.guildId), "logId", u.guildLogId,
                     "guildId", u.guildId == null ? 0 : Integer.parseInt(u.guildId), "status", u.guildStatus);
         });
@@ -534,9 +537,22 @@ class UserApi {
             if (!st.guilds.containsKey(r.str("guildId"))) {
                 throw err(404, "Guild does not exist");
             }
-            u.guildId = r.str("guildId");
-            u.guildStatus = r.i("status");
-            u.guildLogId = Integer.parseInt(st.newId());
+            // status and logId are the application the app holds: none or a returned one (3) is
+            // a new application (0), a pending one (0) is withdrawn, a signed one (1) applies to
+            // exit (4), and an exit under review (4) is withdrawn (1).
+            if (u.guildId == null || u.guildStatus == 3) {
+                u.guildId = r.str("guildId");
+                u.guildStatus = 0;
+                u.guildLogId = Integer.parseInt(st.newId());
+            } else if (r.i("logId") != u.guildLogId || r.i("status") != u.guildStatus) {
+                throw err(400, "The application has changed, please refresh");
+            } else if (u.guildStatus == 0) {
+                u.guildId = null;
+            } else if (u.guildStatus == 1 || u.guildStatus == 4) {
+                u.guildStatus = u.guildStatus == 1 ? 4 : 1;
+            } else {
+                throw err(400, "The guild contract cannot be cancelled");
+            }
             return String.valueOf(u.guildStatus);
         });
 

@@ -164,8 +164,9 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
         showAlert("apply", "Apply for guild:" + bean.getNickname() + "(" + bean.getId() + ")", (view, dialog) -> {
             action = 1;
 
-                // The join request sends the trimmed ID.
-                mPresenter.getUnionAddOrCancel(mBinding.unionIdEt.getText().toString().trim(),mUnionStatusBean.getStatus(), mUnionStatusBean.getLogId());
+                // The join request sends the trimmed ID; with no application yet, status and log id are 0.
+                mPresenter.getUnionAddOrCancel(mBinding.unionIdEt.getText().toString().trim(),
+                        mUnionStatusBean == null ? 0 : mUnionStatusBean.getStatus(), mUnionStatusBean == null ? 0 : mUnionStatusBean.getLogId());
             dialog.dismiss();
         });
     }
