@@ -292,8 +292,8 @@ public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfileP
     }
 
     /**
-     * Header layouts are chosen by comparing the tab text with fixed labels, so they depend on the
-     * exact names from AttireTypeBean. "Mount" hides the header. An unmatched label keeps whatever
+     * Header layouts are chosen by comparing the tab text with fixed labels, in any case, so they
+     * depend on the names from AttireTypeBean. "Mount" hides the header. An unmatched label keeps whatever
      * sub-layout was visible before.
      */
     @Override
@@ -302,19 +302,19 @@ public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfileP
         ((ActivityBaoBaoBinding) mBinding).tabLayout.setTabViewSelected(tab, true);
         ((ActivityBaoBaoBinding) mBinding).tabLayout.invalidateSlidingTabStrip(currentTab);
         currentTab = tab.getPosition();
-        if (TextUtils.equals(tab.getText(), "Mount")) {
+        if ("Mount".equalsIgnoreCase(String.valueOf(tab.getText()))) {
             mBinding.baobaoHeader.setVisibility(View.GONE);
         } else {
             mBinding.baobaoHeader.setVisibility(View.VISIBLE);
-            if (TextUtils.equals(tab.getText(), "Avatar Frame")) {
+            if ("Avatar Frame".equalsIgnoreCase(String.valueOf(tab.getText()))) {
                 mBinding.avatarBorderLayout.setVisibility(View.VISIBLE);
                 mBinding.userCardLayout.setVisibility(View.GONE);
                 mBinding.userNameLayout.setVisibility(View.GONE);
-            } else if (TextUtils.equals(tab.getText(), "CARD")) {
+            } else if ("CARD".equalsIgnoreCase(String.valueOf(tab.getText()))) {
                 mBinding.avatarBorderLayout.setVisibility(View.GONE);
                 mBinding.userCardLayout.setVisibility(View.VISIBLE);
                 mBinding.userNameLayout.setVisibility(View.GONE);
-            } else if (TextUtils.equals(tab.getText(), "COLOR NICKNAME")) {
+            } else if ("COLOR NICKNAME".equalsIgnoreCase(String.valueOf(tab.getText()))) {
                 mBinding.avatarBorderLayout.setVisibility(View.GONE);
                 mBinding.userCardLayout.setVisibility(View.GONE);
                 mBinding.userNameLayout.setVisibility(View.VISIBLE);
@@ -374,17 +374,17 @@ public class BaoBaoActivity extends BaseActivity<ActivityBaoBaoBinding, ProfileP
                 public void onClick(View view, Dialog dialog) {
                     // Restore the preview of the previous tab to the user's current attire
                     DressUpFragment dialogFragment = (DressUpFragment) mAdapter.getItem(frontTabPosition);
-                    if (TextUtils.equals(((ActivityBaoBaoBinding) mBinding).tabLayout.getTabAt(frontTabPosition).getText(), "Avatar Frame")) {
+                    if ("Avatar Frame".equalsIgnoreCase(String.valueOf(((ActivityBaoBaoBinding) mBinding).tabLayout.getTabAt(frontTabPosition).getText()))) {
                         GlideUtils.circleImage(mBinding.ivAvatar, UserUtils.getUserBaseInfo().getAvatar(), R.mipmap.avatar_default, R.mipmap.avatar_default);
                         mBinding.prettyAvatarIv.clear();
                         GlideUtils.loadSvga(mBinding.prettyAvatarIv, UserUtils.getUserBaseInfo().getAvater(), R.mipmap.avatar_default, R.mipmap.avatar_default);
-                    } else if (TextUtils.equals(((ActivityBaoBaoBinding) mBinding).tabLayout.getTabAt(frontTabPosition).getText(), "card")) {
+                    } else if ("card".equalsIgnoreCase(String.valueOf(((ActivityBaoBaoBinding) mBinding).tabLayout.getTabAt(frontTabPosition).getText()))) {
                         if (!TextUtils.isEmpty(UserUtils.getUserBaseInfo().getUserCard())) {
                             GlideUtils.loadSvga(mBinding.avatarCardIv, UserUtils.getUserBaseInfo().getUserCard(), R.mipmap.bag_card_exmple, R.mipmap.bag_card_exmple);
                         }
-                    } else if (TextUtils.equals(((ActivityBaoBaoBinding) mBinding).tabLayout.getTabAt(frontTabPosition).getText(), "card")) {
+                    } else if ("card".equalsIgnoreCase(String.valueOf(((ActivityBaoBaoBinding) mBinding).tabLayout.getTabAt(frontTabPosition).getText()))) {
                         ((ActivityBaoBaoBinding) mBinding).colorNameIv.setColors("#FFFFFFFF,#FFFFFFFF", false);
-                    } else if (TextUtils.equals(((ActivityBaoBaoBinding) mBinding).tabLayout.getTabAt(frontTabPosition).getText(), "彩色昵称")) {
+                    } else if ("color nickname".equalsIgnoreCase(String.valueOf(((ActivityBaoBaoBinding) mBinding).tabLayout.getTabAt(frontTabPosition).getText()))) {
                         setColorNameIv();
                     }
                     // The pending mark is cleared only after the preview is restored, and the

@@ -91,7 +91,7 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, BasePresente
 
         // Only this exact title string switches to MaxTextTwoLengthFilter. That path hides the
         // counter and replaces the caller's hint.
-        if (!TextUtils.isEmpty(title) && TextUtils.equals(title, "修改昵称")) {
+        if (!TextUtils.isEmpty(title) && TextUtils.equals(title, "Edit Name")) {
             mBinding.editText.setFilters(new InputFilter[]{new MaxTextTwoLengthFilter(mContext, max)});
             // The hint shows max / 2 and max. For example, max 20 gives 10 and 20.
             mBinding.editText.setHint(getString(R.string.edit_hint_max_chars, max / 2, max));

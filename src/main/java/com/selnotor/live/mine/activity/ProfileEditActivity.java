@@ -104,6 +104,9 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
 
     private final ActivityResultLauncher<PickVisualMediaRequest> pickMedia =
             registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
+                if (uri == null) {
+                    return;
+                }
                 List<Uri> list = new ArrayList<>();
                 list.add(uri);
                 showProgress();

@@ -439,8 +439,9 @@ public class VoiceSignatureActivity extends BaseActivity<ActivityVoiceSignatureB
                 runOnUiThread(() -> {
                     hideProgress();
                     ToastUtils.showToast(getString(R.string.toast_upload_failed, errorMessage));
-                    // The failed config is dropped so it is not reused as-is.
+                    // The failed config is dropped so the next commit fetches a new one.
                     minioConfigBean = null;
+                    ossConfigBean = null;
                 });
             }
         });

@@ -63,7 +63,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
     public static DressUpFragment newInstance(String typeId,String typeName) {
         DressUpFragment fragment = new DressUpFragment();
         fragment.mTypeId = typeId;
-        fragment.mTypeName = typeName;
+        fragment.mTypeName = typeName == null ? null : typeName.toLowerCase();
         return fragment;
     }
 
@@ -131,7 +131,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
         activity = (BaoBaoActivity) getActivity();
         mPresenter.getDressSubclassMy(mTypeId,false);
         mBinding.submitTv.setVisibility(View.GONE);
-        // Type names are compared as literal strings. "card" gets its own item layout and a
+        // Type names are compared in lower case (newInstance lowers them). "card" gets its own item layout and a
         // two-column grid; every other type uses three columns.
         if (TextUtils.equals("card",mTypeName)){
             bEasyAdapter = new EasyAdapter(14, R.layout.item_dress_subclass_my_card);

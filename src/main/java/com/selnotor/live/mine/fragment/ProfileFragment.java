@@ -14,6 +14,7 @@ import com.selnotor.live.stub.utils.TimeUtils;
  * Read-only profile fields. Data is pushed in through setProfileData.
  */
 public class ProfileFragment extends BaseFragment<FragmentProfileBinding, ProfilePresenterImpl> {
+    private UserBean mUserBean;
 
     @Override
     protected int getLayoutId() {
@@ -22,7 +23,9 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
 
     @Override
     protected void initView(View view) {
-
+        if (mUserBean != null) {
+            setProfileData(mUserBean);
+        }
     }
 
     @Override
@@ -31,10 +34,11 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
     }
 
     /**
-     * Calls made before the binding exists are dropped, not kept for later. userBean must not be
+     * Data pushed before the binding exists is kept and shown by initView. userBean must not be
      * null.
      */
     public void setProfileData(UserBean userBean){
+        mUserBean = userBean;
         if(mBinding != null){
 
             mBinding.idTv.setText(TextUtils.isEmpty(userBean.getUid()) ? "" : userBean.getUid());
