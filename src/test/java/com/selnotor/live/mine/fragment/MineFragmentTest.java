@@ -1,20 +1,22 @@
 package com.selnotor.live.mine.fragment;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnotor.live.Device;
 import com.selnotor.live.R;
 import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.mine.activity.RechargeActivity;
+import com.selnotor.live.mine.activity.SettingActivity;
 import com.selnotor.live.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -24,7 +26,22 @@ public class MineFragmentTest {
         Device device = new Device();
         MainActivity main = SignIn.toMain(device, "Mina");
         main.findViewById(R.id.nav_mine).performClick();
-        device.until("my nickname", 5000, () -> device.screenTexts().contains("Mina"));
-        System.out.println(device.screenTexts());
+        device.until("my nickname and tiles", 5000, () -> device.screenTexts().contains("Mina")
+                && device.screenTexts().contains("Setting") && device.screenTexts().contains("Interests"));
+        RecyclerView tiles = main.findViewById(com.selnotor.live.mine.R.id.more_rcy);
+
+        // Interests need certification: the real-name dialog shows instead.
+        tiles.findViewHolderForAdapterPosition(1).itemView.performClick();
+        device.until("the real-name dialog", 5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tiles.findViewHolderForAdapterPosition(3).itemView.performClick();
+        device.until("settings", 5000, () -> device.top() instanceof SettingActivity);
+        device.top().finish();
+        device.until("back on the mine tab", 5000, () -> device.top() == main);
+
+        main.findViewById(com.selnotor.live.mine.R.id.rel_certification).performClick();
+        device.until("recharge", 5000, () -> device.top() instanceof RechargeActivity);
+        assertTrue(main.findViewById(com.selnotor.live.mine.R.id.nick_tv).getVisibility() == View.VISIBLE);
     }
 }
