@@ -42,6 +42,22 @@ public class HostApp extends App {
         // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
         android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2a9c0e7b1d4e36");
         super.onCreate();
+        pointRouterAtThisApp();
+    }
+
+    /**
+     * ARouter initialises once per process and keeps that Application for the pages it starts;
+     * Robolectric makes a new Application per test in the same class loader, so the kept one is
+     * pointed at this one, as a fresh process would have it.
+     */
+    private void pointRouterAtThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
