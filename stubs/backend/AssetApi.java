@@ -153,7 +153,10 @@ class AssetApi {
                 }
                 me.coin -= each * receivers.size();
             }
+            List<Map<String, Object>> toUsers = new ArrayList<>();
+            List<Map<String, Object>> hearts = new ArrayList<>();
             for (State.User u : receivers) {
+                toUsers.add(m("toUserId", u.id, "toUserNickname", u.nickname));
                 u.diamond += each;
                 u.giftWall.merge(g.id, num, Integer::sum);
                 room.charm.merge(u.id, each, Long::sum);
@@ -161,6 +164,7 @@ class AssetApi {
                 if (seat != null) {
                     seat.cardiacVal += (int) each;
                     seat.heartFrom.merge(me.id, (int) each, Integer::sum);
+                    hearts.add(m("micIndex", seat.index, "cardiacValue", seat.cardiacVal));
                 }
             }
             room.contribution.merge(me.id, each * receivers.size(), Long::sum);
@@ -179,6 +183,12 @@ class AssetApi {
                 for (State.User u : receivers) {
                     rec.accompany.add(u.id);
                 }
+                RoomPush.push(s, room, 1212, me.id, m("recordId", rec.id));
+            }
+            RoomPush.push(s, room, 1300, me.id, m("fromUserId", me.id, "fromUserNickname", me.nickname, "giftName", g.name,
+                    "giftImage", st.url(g.image), "giftSvga", st.url(g.svga), "num", num, "toUserInfoList", toUsers));
+            if (!hearts.isEmpty()) {
+                RoomPush.push(s, room, 1206, me.id, hearts);
             }
             return String.valueOf(me.coin);
         });

@@ -7,6 +7,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,7 +63,7 @@ class RoomApi {
         return m("index", seat.index, "type", seat.type, "lock", seat.lock, "disableMic", seat.disableMic,
                 "micUserInfo", u == null ? null : roomUser(r, u), "cardiacVal", seat.cardiacVal,
                 "countDownTimes", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownTimes : 0,
-                "countDownEndTime", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownEndTime : 0);
+                "countDownEndTime", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownEndTime / 1000 : 0);
     }
 
     private List<Integer> permissions(State.Room r, State.User u) {
@@ -403,6 +404,7 @@ class RoomApi {
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.countDownTimes = r.i("times");
             seat.countDownEndTime = System.currentTimeMillis() + seat.countDownTimes * 1000L;
+            countDown(room, me, seat);
             return null;
         });
         s.route("/room/mic/closeCountDown", r -> {
@@ -412,22 +414,21 @@ class RoomApi {
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.countDownTimes = 0;
             seat.countDownEndTime = 0;
+            countDown(room, me, seat);
             return null;
         });
         s.route("/room/mic/clearCardiacValue", r -> {
             State.User me = r.me();
             State.Room room = r.roomArg("roomId");
             requireAdmin(room, me);
+            List<Map<String, Object>> hearts = new ArrayList<>();
             for (String v : r.all("micIndexList")) {
-                State.Seat seat = st.seatOf(room, v);
-                if (seat == null) {
-                    seat = st.seat(room, Integer.parseInt(v.trim()));
-                }
-                if (seat != null) {
-                    seat.cardiacVal = 0;
-                    seat.heartFrom.clear();
-                }
+                State.Seat seat = seatArg(room, Integer.parseInt(v.trim()));
+                seat.cardiacVal = 0;
+                seat.heartFrom.clear();
+                hearts.add(m("micIndex", seat.index, "cardiacValue", 0));
             }
+            RoomPush.push(s, room, 1206, me.id, hearts);
             return null;
         });
         s.route("/room/micInfo/portionsMicInfo", r -> {
@@ -453,6 +454,7 @@ class RoomApi {
             if (v != null) {
                 seat.cardiacVal = Math.max(0, seat.cardiacVal - v);
             }
+            RoomPush.push(s, room, 1206, me.id, Collections.singletonList(m("micIndex", seat.index, "cardiacValue", seat.cardiacVal)));
             return null;
         });
 
@@ -598,6 +600,12 @@ class RoomApi {
             room.backgroundImage = bg == null ? null : (String) bg[2];
             return null;
         });
+    }
+
+    /** Tells the room a seat's countdown started (status 1) or stopped (0); the end time is in seconds. */
+    private void countDown(State.Room room, State.User me, State.Seat seat) {
+        RoomPush.push(s, room, 1207, me.id, m("micIndex", seat.index, "status", seat.countDownTimes > 0 ? 1 : 0,
+                "times", seat.countDownTimes, "endTime", seat.countDownEndTime / 1000));
     }
 
     private State.Seat seatArg(State.Room room, int index) {

@@ -322,6 +322,9 @@ public class State {
             g.price = Integer.parseInt(giftDefs[i][2]);
             g.image = seedImage("gift" + i, i);
             g.type = 1;
+            if (g.price >= 520) {
+                g.svga = seedAnimation("gift" + i);
+            }
             if ("LUCKY".equals(g.mark)) {
                 g.prizeDesc = "Win up to 500x";
             }
@@ -402,6 +405,13 @@ public class State {
     }
 
     /** One second of silent 8 kHz mono WAV kept in the file store; returns its object name. */
+    /** An animation file for the gift effect player (its frames are not read here). */
+    String seedAnimation(String name) {
+        String key = "seed/" + name + ".svga";
+        files.put(key, new Object[]{"application/octet-stream", ("SVGA " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8)});
+        return key;
+    }
+
     String seedAudio(String name) {
         String key = "seed/" + name + ".wav";
         int n = 8000;

@@ -546,6 +546,21 @@ public final class ImServer {
         return InvocationFuture.success(null);
     }
 
+    /** A message the app's server sends to everyone in a chat room: a custom one with its subtype and JSON. */
+    public static void pushChatRoomMessage(String roomId, int subtype, String attach) {
+        List<String> members;
+        synchronized (ImServer.class) {
+            Set<String> in = rooms.get(roomId);
+            members = in == null ? new ArrayList<>() : new ArrayList<>(in);
+        }
+        ChatRoomMessage message = new ChatRoomMessage(roomId, MsgTypeEnum.custom);
+        message.setSubtype(subtype);
+        message.setAttachment(send -> attach);
+        for (String member : members) {
+            CHAT_ROOM_MESSAGES.dispatch(member, Collections.singletonList(parse(message.copyFor(roomId, MsgDirectionEnum.In))));
+        }
+    }
+
     // ---- status bar notification ----
 
     private static void showNotification(IMMessage message) {

@@ -52,8 +52,8 @@ public class GiftPanelDialog extends PopupWindow {
         mBinding.presentView.setGiftData(data);
     }
 
-    public void updatePackageGiftNum(int giftId) {
-        mBinding.presentView.updatePackageGiftNum(giftId);
+    public void updatePackageGiftNum(int num) {
+        mBinding.presentView.updatePackageGiftNum(num);
     }
 
     public void updateItem() {

@@ -631,7 +631,7 @@ public class GiftPanelView extends FrameLayout {
      * -1 means no receiver to preselect.
      */
     public void setMicroDataSelect(int pos) {
-        if (pos != -1 && mUserAdapter != null && mUserAdapter.getData() != null && mUserAdapter.getData().size() >= pos) {
+        if (pos != -1 && mUserAdapter != null && mUserAdapter.getData() != null && mUserAdapter.getData().size() > pos) {
             mUserAdapter.setItemSelected(pos, true);
         }
     }

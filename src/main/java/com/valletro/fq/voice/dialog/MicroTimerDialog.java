@@ -13,7 +13,7 @@ import com.valletro.fq.voice.databinding.DialogMicroTimerBinding;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 /**
- * 麦位计时：列出可选的分钟数，点选后回调并关闭
+ * 麦位计时：列出可选的分钟数，点选后以秒数回调并关闭
  */
 public class MicroTimerDialog extends BaseDialog<DialogMicroTimerBinding> {
     /**
@@ -34,7 +34,7 @@ public class MicroTimerDialog extends BaseDialog<DialogMicroTimerBinding> {
                     AutoSizeUtils.dp2px(context, 50)));
             option.setOnClickListener(v -> {
                 if (mListener != null) {
-                    mListener.onTimer(minutes);
+                    mListener.onTimer(minutes * 60);
                 }
                 dismiss();
             });
@@ -63,8 +63,8 @@ public class MicroTimerDialog extends BaseDialog<DialogMicroTimerBinding> {
 
     public interface OnTimerListener {
         /**
-         * @param minutes 选中的分钟数
+         * @param seconds 选中的时长，单位秒
          */
-        void onTimer(int minutes);
+        void onTimer(int seconds);
     }
 }

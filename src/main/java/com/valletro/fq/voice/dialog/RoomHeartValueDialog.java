@@ -82,9 +82,13 @@ public class RoomHeartValueDialog extends BaseDialog<DialogRoomHeartValueBinding
         // user to pick a seat.
         if (mUserAdapter.getListPos() != null && mUserAdapter.getListPos().size() > 0) {
 
-            // Sends adapter positions (0-based indices into the list given to setDataMicroInfo),
-            // not seat indices or user ids. mRoomId comes from showAtBottom(String).
-            HttpHelper.getRetrofitApi().setHeartValueRemoveJava(mRoomId, mUserAdapter.getListPos())
+            // The selected adapter positions are turned into the seats' indexes, which the API
+            // takes. mRoomId comes from showAtBottom(String).
+            List<Integer> micIndexList = new ArrayList<>();
+            for (int pos : mUserAdapter.getListPos()) {
+                micIndexList.add(mUserAdapter.getData().get(pos).getIndex());
+            }
+            HttpHelper.getRetrofitApi().setHeartValueRemoveJava(mRoomId, micIndexList)
                     .subscribe(new NewSubscriberCallBack<Object>() {
                         @Override
                         protected void onSuccess(Object aLong) {
