@@ -602,12 +602,6 @@ class RoomApi {
         });
     }
 
-    /** Tells the room a seat's countdown started (status 1) or stopped (0); the end time is in seconds. */
-    private void countDown(State.Room room, State.User me, State.Seat seat) {
-        RoomPush.push(s, room, 1207, me.id, m("micIndex", seat.index, "status", seat.countDownTimes > 0 ? 1 : 0,
-                "times", seat.countDownTimes, "endTime", seat.countDownEndTime / 1000));
-    }
-
     private State.Seat seatArg(State.Room room, int index) {
         State.Seat seat = st.seat(room, index);
         if (seat == null) {
@@ -638,5 +632,11 @@ class RoomApi {
             throw err(400, "This seat is locked");
         }
         return seat;
+    }
+
+    /** Tells the room a seat's countdown started (status 1) or stopped (0); the end time is in seconds. */
+    private void countDown(State.Room room, State.User me, State.Seat seat) {
+        RoomPush.push(s, room, 1207, me.id, m("micIndex", seat.index, "status", seat.countDownTimes > 0 ? 1 : 0,
+                "times", seat.countDownTimes, "endTime", seat.countDownEndTime / 1000));
     }
 }

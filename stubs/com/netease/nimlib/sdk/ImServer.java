@@ -546,18 +546,27 @@ public final class ImServer {
         return InvocationFuture.success(null);
     }
 
-    /** A message the app's server sends to everyone in a chat room: a custom one with its subtype and JSON. */
-    public static void pushChatRoomMessage(String roomId, int subtype, String attach) {
-        List<String> members;
+    /**
+     * A message the app's server sends to a chat room (as the IM cloud's server API does): every
+     * account now in the room receives it, with the subtype and the attachment JSON as given.
+     */
+    public static void pushChatRoomMessage(String roomId, int subtype, String attachJson) {
+        Map<String, ChatRoomMessage> deliveries = new HashMap<>();
         synchronized (ImServer.class) {
-            Set<String> in = rooms.get(roomId);
-            members = in == null ? new ArrayList<>() : new ArrayList<>(in);
+            Set<String> members = rooms.get(roomId);
+            if (members == null) {
+                return;
+            }
+            ChatRoomMessage message = new ChatRoomMessage(roomId, MsgTypeEnum.custom);
+            message.setSubtype(subtype);
+            message.setAttachment(send -> attachJson);
+            message.setStatus(MsgStatusEnum.success);
+            for (String member : members) {
+                deliveries.put(member, parse(message.copyFor(roomId, MsgDirectionEnum.In)));
+            }
         }
-        ChatRoomMessage message = new ChatRoomMessage(roomId, MsgTypeEnum.custom);
-        message.setSubtype(subtype);
-        message.setAttachment(send -> attach);
-        for (String member : members) {
-            CHAT_ROOM_MESSAGES.dispatch(member, Collections.singletonList(parse(message.copyFor(roomId, MsgDirectionEnum.In))));
+        for (Map.Entry<String, ChatRoomMessage> delivery : deliveries.entrySet()) {
+            CHAT_ROOM_MESSAGES.dispatch(delivery.getKey(), Collections.singletonList(delivery.getValue()));
         }
     }
 
