@@ -60,7 +60,7 @@ public class RoomGiftTest {
         Device device = new Device();
         RoomActivity activity = enterWithSeated(device, owner, room, seated, me);
 
-        activity.findViewById(com.valletro.fq.voice.R.id.gift_iv).performClick();
+        activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.gift_iv).performClick();
         device.until("the gift panel", 5000, () -> activity.mGiftDialog != null && activity.mGiftDialog.isShowing());
         View panel = activity.mGiftDialog.getContentView();
         assertEquals("1200", ((TextView) panel.findViewById(R.id.amount_tv)).getText().toString());
