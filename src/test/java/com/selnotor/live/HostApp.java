@@ -38,28 +38,7 @@ public class HostApp extends App {
     public void onCreate() {
         backend();
         seedRouteCache();
-        pointRouterAtThisRun();
         super.onCreate();
-    }
-
-    /**
-     * ARouter initialises once per class loader and keeps that run's Application and main-thread
-     * Handler; the tests here share one class loader, so each new run hands it its own ones.
-     */
-    private void pointRouterAtThisRun() {
-        try {
-            Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter");
-            java.lang.reflect.Field context = router.getDeclaredField("mContext");
-            context.setAccessible(true);
-            if (context.get(null) != null) {
-                context.set(null, this);
-                java.lang.reflect.Field handler = router.getDeclaredField("mHandler");
-                handler.setAccessible(true);
-                handler.set(null, new android.os.Handler(android.os.Looper.getMainLooper()));
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private void seedRouteCache() {
