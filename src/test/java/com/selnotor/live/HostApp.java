@@ -46,8 +46,8 @@ public class HostApp extends App {
 
     /**
      * Each test starts a new app as a new process would, but the JVM keeps the statics of the
-     * last one: those that would otherwise hold on to an earlier app or its logged-in user start
-     * empty again.
+     * last one: those that would otherwise hold on to an earlier app, its router or its logged-in
+     * user start empty again.
      */
     private static void newProcess() {
         try {
@@ -58,6 +58,13 @@ public class HostApp extends App {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // a new process has a fresh router: App's ARouter.init runs again for this app
+            java.lang.reflect.Field init = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
+            init.setAccessible(true);
+            init.set(null, false);
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

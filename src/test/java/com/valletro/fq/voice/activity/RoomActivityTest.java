@@ -55,10 +55,6 @@ public class RoomActivityTest {
             f.setAccessible(true);
             f.set(null, null);
         }
-        // the router keeps the Application of the process it was started in
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** The owner opens a room and sits in its chat room; a new user signs in to the app. */
