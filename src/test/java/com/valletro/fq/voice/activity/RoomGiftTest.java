@@ -39,6 +39,8 @@ public class RoomGiftTest {
         seated.call("/room/mic/upperLowerMic", "roomId", room[0], "micIndex", "999", "action", "1");
         me.useInApp();
         Activity list = device.launch(FragmentActivity.class, new Intent());
+        // The join controller drops taps within 2 s of the last one; it outlives a test here.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         RoomJoinController.getInstance().startJump(room[0], list);
         device.until("the room", 5000, () -> device.top() instanceof RoomActivity);
         RoomActivity activity = (RoomActivity) device.top();
