@@ -39,8 +39,15 @@ public class RoomGiftTest {
         seated.call("/room/mic/upperLowerMic", "roomId", room[0], "micIndex", "999", "action", "1");
         me.useInApp();
         Activity list = device.launch(FragmentActivity.class, new Intent());
-        // The join controller drops taps within 2 s of the last one; it outlives a test here.
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        // The join controller drops taps within 2 s of its last one and outlives a test here (one
+        // class loader, the clock starts again); a fresh app run has had no earlier tap.
+        try {
+            java.lang.reflect.Field tap = RoomJoinController.class.getDeclaredField("mPreClickTime");
+            tap.setAccessible(true);
+            tap.setLong(RoomJoinController.getInstance(), 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         RoomJoinController.getInstance().startJump(room[0], list);
         device.until("the room", 5000, () -> device.top() instanceof RoomActivity);
         RoomActivity activity = (RoomActivity) device.top();
