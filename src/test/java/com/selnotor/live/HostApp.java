@@ -81,6 +81,14 @@ public class HostApp extends App {
             java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            // the IM observers the last app registered died with its process
+            for (java.lang.reflect.Field f : com.netease.nimlib.sdk.ImServer.class.getFields()) {
+                if (f.getType() == com.netease.nimlib.sdk.ImServer.ObserverList.class) {
+                    java.lang.reflect.Field entries = f.getType().getDeclaredField("entries");
+                    entries.setAccessible(true);
+                    ((java.util.List<?>) entries.get(f.get(null))).clear();
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
