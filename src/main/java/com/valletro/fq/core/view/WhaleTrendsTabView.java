@@ -232,7 +232,7 @@ public class WhaleTrendsTabView extends TabLayout {
            setTabCustomView(tab.getCustomView(),selected);
         }else{
             // no custom view: reach the tab's internal TextView through reflection
-            setTabTextView(getFieldValue(getFieldValue(tab,"mView",null),"mTextView",null),selected);
+            setTabTextView(getFieldValue(getFieldValue(tab,"view",null),"textView",null),selected);
         }
     }
 
