@@ -198,7 +198,7 @@ class HomeApi {
         s.route("/misc/emoticon/list", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] e : st.emoticons) {
-                list.add(m("id", e[0], "name", e[1], "image", st.url((String) e[2]), "svga", e[3], "type", e[4], "mic", 0));
+                list.add(m("id", e[0], "name", e[1], "image", st.url((String) e[2]), "svga", st.url((String) e[3]), "type", e[4], "mic", e[5]));
             }
             List<Map<String, Object>> out = new ArrayList<>();
             out.add(m("name", "Emoji", "list", list));

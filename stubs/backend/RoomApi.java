@@ -501,8 +501,9 @@ class RoomApi {
             }
             Map<String, Long> list = r.i("type") == 1 ? room.kicked : room.muted;
             if (r.i("action") == 1) {
-                long minutes = r.l("expireTime");
-                list.put(u.id, minutes <= 0 ? 0 : System.currentTimeMillis() + minutes * 60000L);
+                // seconds, as the app's time picker gives them; -1 is for ever
+                long seconds = r.l("expireTime");
+                list.put(u.id, seconds <= 0 ? 0 : System.currentTimeMillis() + seconds * 1000L);
                 if (list == room.kicked && room.id.equals(u.inRoom)) {
                     leave(u);
                     push(room, 1201, m("userId", u.id, "toUserId", me.id));

@@ -134,7 +134,7 @@ public class State {
     final List<Object[]> partyTabs = new ArrayList<>();          // {int id, String name}
     final List<Object[]> interests = new ArrayList<>();          // {int id, String label, String icon, int labelType}
     final List<Object[]> musicLib = new ArrayList<>();           // {int id, String name, String singer, String url, String uploader}
-    final List<Object[]> emoticons = new ArrayList<>();          // {int id, String name, String image, String svga, int type}
+    final List<Object[]> emoticons = new ArrayList<>();          // {int id, String name, String image, String svga, int type, int mic}
     final List<Object[]> ladders = new ArrayList<>();            // {long id, String money, String googleProductId, long beans}
     final List<Object[]> propShop = new ArrayList<>();           // {String type, String name}
     final List<Object[]> countries = new ArrayList<>();          // {String code, String area}
@@ -349,7 +349,9 @@ public class State {
         }
         String[] emo = {"smile", "laugh", "cry", "angry", "love", "dice"};
         for (int i = 0; i < emo.length; i++) {
-            emoticons.add(new Object[]{i + 1, emo[i], seedImage("emo" + i, i), "", i == 5 ? 2 : 1});
+            // the animation is the image itself; the dice (type 2) is for seats only and checked by the server (mic 2)
+            String image = seedImage("emo" + i, i);
+            emoticons.add(new Object[]{i + 1, emo[i], image, image, i == 5 ? 2 : 1, i == 5 ? 2 : 0});
         }
         ladders.add(new Object[]{1L, "0.99", "coin_100", 100L});
         ladders.add(new Object[]{2L, "4.99", "coin_550", 550L});

@@ -467,6 +467,9 @@ class UserApi {
         s.route("/user/others/reportItem", r -> st.reportItems);
         s.route("/user/others/reportUser", r -> {
             State.User u = r.me();
+            if (r.str("content", "").isEmpty()) {
+                throw err(400, "Please choose a reason");
+            }
             st.reports.add(new Object[]{u.id, r.str("reportUserId"), r.i("type"), r.str("content")});
             return null;
         });

@@ -986,9 +986,11 @@ public abstract class BaseRoomActivity<T extends ViewBinding,P extends BasePrese
                         // The server's check decides delivery. roleType 2 is never put on the
                         // screen; only its alertMsg is shown, and only if it is not empty. For any
                         // other roleType, the type, image and content returned by the server are
-                        // shown, not the local text.
+                        // shown, not the local text. An emoji is tagged with the sender's seat
+                        // index, or -1 when the sender is off mic.
                         if (bean.roleType != 2) {//roleType不为2才发送到公屏
-                            sendScreenMessage(bean.type, bean.roleType, -1, bean.image, bean.content);
+                            MicroBean microBean = chatRoomManager.getMicroInfoByUid(UserUtils.getUserId());
+                            sendScreenMessage(bean.type, bean.roleType, microBean != null ? microBean.getIndex() : -1, bean.image, bean.content);
                         } else {
                             if (!TextUtils.isEmpty(bean.alertMsg)) {
                                 ToastUtils.showToast(bean.alertMsg);

@@ -177,6 +177,255 @@ public class RoomActivityTest {
         device.until("my message on my screen", 3000, () -> textsOf(room).stream().anyMatch(t -> t.contains("Hello room")));
     }
 
+    /** A tap on the text on screen: the nearest view that takes clicks, from the text up. */
+    private static boolean tapText(View root, String text) {
+        View v = findText(root, text);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v != null) {
+            v.performClick();
+        }
+        return v != null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Object rtc(String field) throws Exception {
+        Field instance = io.agora.rtc2.RtcEngine.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        Field f = io.agora.rtc2.RtcEngine.class.getDeclaredField(field);
+        f.setAccessible(true);
+        return f.get(instance.get(null));
+    }
+
+    private static boolean rtcIs(String field, Object value) {
+        try {
+            return value.equals(rtc(field));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Enters the room with the microphone allowed and takes seat 1. */
+    private RoomActivity enterAndSit(Member me) {
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        RoomActivity room = enter();
+        seats(room).getLayoutManager().findViewByPosition(1).findViewById(R.id.avatar_iv).performClick();
+        device.until("me on seat 1", 5000, () -> me.nickname.equals(seatName(room, 1)));
+        device.until("broadcasting, muted", 3000, () -> rtcIs("mClientRole", io.agora.rtc2.Constants.CLIENT_ROLE_BROADCASTER)
+                && rtcIs("mLocalAudioMuted", true));
+        return room;
+    }
+
+    private static boolean seatAnimShown(RoomActivity room, int position) {
+        View seat = seats(room).getLayoutManager().findViewByPosition(position);
+        return seat != null && seat.findViewById(R.id.anim_iv).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void opensTheMicAndLeavesTheSeat() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enterAndSit(me);
+        room.findViewById(R.id.mute_iv).performClick();
+        device.until("my voice open", 3000, () -> rtcIs("mLocalAudioMuted", false));
+
+        room.findViewById(R.id.mp_intro_tv).performClick();
+        device.until("seat 1 free", 5000, () -> seatName(room, 1) == null);
+        assertEquals(null, seatHolder(1));
+        device.until("audience again, muted", 3000, () -> rtcIs("mClientRole", io.agora.rtc2.Constants.CLIENT_ROLE_AUDIENCE)
+                && rtcIs("mLocalAudioMuted", true));
+        assertEquals(View.GONE, room.findViewById(R.id.mute_iv).getVisibility());
+    }
+
+    @Test
+    public void sendsAnEmojiShownOnTheSendersSeat() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enterAndSit(me);
+        room.findViewById(R.id.emoji_iv).performClick();
+        device.until("the emoji panel", 3000, () -> findText(device.screen(), "smile") != null);
+        tapText(device.screen(), "smile");
+        device.until("the owner got the emoji for seat 1", 3000, () -> ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208
+                && m.getAttachStr().contains("\"index\":1") && m.getAttachStr().contains(me.id)));
+        device.until("the emoji on my seat", 3000, () -> seatAnimShown(room, 1));
+    }
+
+    /** A seat-only emoji goes through the server's check first; it still lands on the sender's seat. */
+    @Test
+    public void aServerCheckedEmojiShowsOnTheSendersSeat() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enterAndSit(me);
+        room.findViewById(R.id.emoji_iv).performClick();
+        device.until("the emoji panel", 3000, () -> findText(device.screen(), "dice") != null);
+        tapText(device.screen(), "dice");
+        device.until("the owner got the dice", 3000, () -> ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208
+                && m.getAttachStr().contains(me.id) && m.getAttachStr().contains("\"type\":3")));
+        assertTrue(ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208 && m.getAttachStr().contains("\"index\":1")));
+        device.until("the dice on my seat", 3000, () -> seatAnimShown(room, 1));
+    }
+
+    /** The owner sits on seat 0; a tap on that seat opens the owner's user card. */
+    private View ownersCard(RoomActivity room) {
+        owner.call("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "0", "action", "1");
+        device.until("the owner on seat 0", 3000, () -> owner.nickname.equals(seatName(room, 0)));
+        seats(room).getLayoutManager().findViewByPosition(0).findViewById(R.id.avatar_iv).performClick();
+        device.until("the user card", 3000, () -> findText(device.screen(), owner.nickname) != null
+                && device.screen().findViewById(R.id.follow_tv) != null);
+        return device.screen();
+    }
+
+    @Test
+    public void theUserCardFollowsAndMentionsTheUser() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        View card = ownersCard(room);
+        card.findViewById(R.id.follow_tv).performClick();
+        device.until("the follow done", 3000, () -> card.findViewById(R.id.follow_tv).getVisibility() == View.GONE);
+        assertEquals(1, me.call("/room/user/getRoomUserCard", "roomId", roomId, "queryUserId", owner.id)
+                .getAsJsonObject().get("attention").getAsInt());
+
+        card.findViewById(R.id.aite_tv).performClick();
+        device.until("the input with @owner", 3000, () -> {
+            EditText input = device.screen().findViewById(R.id.input_edit);
+            return input != null && String.valueOf(input.getText()).contains("@" + owner.nickname);
+        });
+    }
+
+    @Test
+    public void reportsTheUserFromTheCard() {
+        ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        ownersCard(room).findViewById(R.id.report_layout).performClick();
+        device.until("the report page with its reasons", 3000, () -> device.top() instanceof RoomReportActivity
+                && findText(device.screen(), "Harassment") != null);
+        // nothing chosen: refused, the page stays
+        device.screen().findViewById(R.id.commit_btn).performClick();
+        device.until("a reason asked for", 3000, () -> "Please choose a reason".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(device.top() instanceof RoomReportActivity);
+        device.advance(900);
+        tapText(device.screen(), "Harassment");
+        device.screen().findViewById(R.id.commit_btn).performClick();
+        device.until("the report sent, back in the room", 3000, () -> device.top() == room);
+        assertEquals(room.getString(R.string.toast_report_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anAdminKicksAUserForATime() {
+        Member me = ownerInRoomAndNewUser();
+        owner.call("/room/user/addManager", "roomId", roomId, "managerId", me.id);
+        Member guest = Member.signUp();
+        guest.call("/room/v2/info/joinRoom", "roomId", roomId);
+        guest.call("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "2", "action", "1");
+        RoomActivity room = enter();
+        device.until("the guest on seat 2", 3000, () -> guest.nickname.equals(seatName(room, 2)));
+        seats(room).getLayoutManager().findViewByPosition(2).findViewById(R.id.avatar_iv).performClick();
+        String kick = room.getString(R.string.menu_kick_out);
+        device.until("the guest's card with kick", 3000, () -> findText(device.screen(), kick) != null);
+        tapText(device.screen(), kick);
+        device.until("the time picker", 3000, () -> device.screen().findViewById(com.selnotor.live.stub.R.id.one_tv) != null);
+        device.screen().findViewById(com.selnotor.live.stub.R.id.one_tv).performClick();
+        device.until("the guest gone from the room", 3000, () -> seatName(room, 2) == null);
+        JsonObject refused = guest.reply("/room/v2/info/joinRoom", "roomId", roomId);
+        assertEquals(403, refused.get("code").getAsInt());
+    }
+
+    @Test
+    public void aKickedUserLeavesAndCannotComeBackUntilTheTimeRunsOut() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        owner.call("/room/black/addOrRemove", "roomId", roomId, "operatedUserId", me.id, "type", "1", "action", "1", "expireTime", "2");
+        device.until("out of the room", 3000, () -> room.isFinishing() || room.isDestroyed());
+        device.until("out of the chat room", 3000, () -> !ImServer.getRoomMembers(chatRoomId).contains(me.id));
+
+        Activity list = device.launch(FragmentActivity.class, new Intent());
+        RoomJoinController.getInstance().startJump(roomId, list);
+        device.until("refused", 3000, () -> "You have been removed from this room".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(device.top() instanceof RoomActivity);
+
+        device.advance(2100);
+        RoomJoinController.getInstance().startJump(roomId, list);
+        device.until("in the room again", 5000, () -> device.top() instanceof RoomActivity);
+    }
+
+    @Test
+    public void followsTheRoomAndLeaves() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        room.onBackPressed();
+        device.until("the close dialog", 3000, () -> device.screen().findViewById(R.id.cancel) != null);
+        // the follow-and-leave button
+        device.screen().findViewById(R.id.cancel).performClick();
+        device.until("out of the room", 5000, () -> room.isFinishing() || room.isDestroyed());
+        assertEquals(1, me.call("/room/info/getRoomInfo", "roomId", roomId).getAsJsonObject().get("followStatus").getAsInt());
+        device.until("out of the chat room", 3000, () -> !ImServer.getRoomMembers(chatRoomId).contains(me.id));
+        assertFalse(owner.call("/room/user/getOnlineUserList", "roomId", roomId).toString().contains("\"" + me.id + "\""));
+    }
+
+    @Test
+    public void minimisesToTheFloatWindowAndComesBack() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        // the room's banner (a recharge one): the room goes to its float window, then the banner's page opens
+        View banner = room.findViewById(R.id.banner);
+        device.until("the banner", 3000, () -> clickable(banner) != null);
+        clickable(banner).performClick();
+        device.until("the room minimised", 3000, () -> room.isFinishing() || room.isDestroyed());
+        com.valletro.fq.core.view.floatwindow.interfaces.BaseFloatWindow mini = com.valletro.fq.core.view.floatwindow.FloatWindow.get("RoomMiniUtils");
+        assertTrue(mini.isShowing());
+        View window = floatView(mini);
+        assertTrue(findText(window, "Room of " + owner.nickname) != null);
+        assertTrue(ImServer.getRoomMembers(chatRoomId).contains(me.id));
+
+        window.performClick();
+        device.until("the room again", 5000, () -> device.top() instanceof RoomActivity && device.top() != room);
+        device.until("its name", 3000, () -> device.screenTexts().contains("Room of " + owner.nickname));
+        assertTrue(com.valletro.fq.core.view.floatwindow.FloatWindow.get("RoomMiniUtils") == null);
+    }
+
+    private static View floatView(Object window) {
+        try {
+            Field view = window.getClass().getDeclaredField("mView");
+            view.setAccessible(true);
+            return (View) view.get(window);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View clickable(View v) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v.hasOnClickListeners() && v.getWidth() > 0) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = clickable(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private List<String> textsOf(RoomActivity room) {
         List<String> out = new ArrayList<>();
         collect(room.getWindow().getDecorView(), out);
