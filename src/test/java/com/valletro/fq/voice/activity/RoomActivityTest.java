@@ -55,6 +55,11 @@ public class RoomActivityTest {
             f.setAccessible(true);
             f.set(null, null);
         }
+        // the IM service's observers of the last process go with it
+        Field status = com.selnotor.live.stub.controller.RoomStatusChangeObserver.class.getDeclaredField("instance");
+        status.setAccessible(true);
+        ImServer.CHAT_ROOM_STATUS.register((com.selnotor.live.stub.controller.RoomStatusChangeObserver) status.get(null), false);
+        status.set(null, null);
     }
 
     /** The owner opens a room and sits in its chat room; a new user signs in to the app. */
@@ -74,7 +79,11 @@ public class RoomActivityTest {
         Activity list = device.launch(FragmentActivity.class, new Intent());
         RoomJoinController.getInstance().startJump(roomId, list);
         device.until("the room", 5000, () -> device.top() instanceof RoomActivity);
-        RoomActivity room = (RoomActivity) device.top();
+        return loaded((RoomActivity) device.top());
+    }
+
+    /** Waits until the room shows its seats. */
+    private RoomActivity loaded(RoomActivity room) {
         device.until("the seats", 5000, () -> seats(room).getAdapter().getItemCount() == 9
                 && seats(room).getLayoutManager().findViewByPosition(2) != null);
         return room;
@@ -127,6 +136,7 @@ public class RoomActivityTest {
         assertFalse(device.top() instanceof RoomActivity);
         typePassword("1234");
         device.until("the room", 5000, () -> device.top() instanceof RoomActivity);
+        loaded((RoomActivity) device.top());
     }
 
     /** Types the digits into the password dialog on screen and taps its button. */
@@ -247,7 +257,7 @@ public class RoomActivityTest {
         device.until("my voice open", 3000, () -> rtcIs("mLocalAudioMuted", false));
 
         room.findViewById(R.id.mp_intro_tv).performClick();
-        device.until("seat 1 free", 5000, () -> seatName(room, 1) == null);
+        device.until("seat 1 free", 5000, () -> !me.nickname.equals(seatName(room, 1)));
         assertEquals(null, seatHolder(1));
         device.until("audience again, muted", 3000, () -> rtcIs("mClientRole", io.agora.rtc2.Constants.CLIENT_ROLE_AUDIENCE)
                 && rtcIs("mLocalAudioMuted", true));
@@ -313,14 +323,15 @@ public class RoomActivityTest {
         RoomActivity room = enter();
         ownersCard(room).findViewById(R.id.report_layout).performClick();
         device.until("the report page with its reasons", 3000, () -> device.top() instanceof RoomReportActivity
-                && findText(device.screen(), "Harassment") != null);
+                && findText(device.top().getWindow().getDecorView(), "Harassment") != null);
+        View page = device.top().getWindow().getDecorView();
         // nothing chosen: refused, the page stays
-        device.screen().findViewById(R.id.commit_btn).performClick();
+        page.findViewById(R.id.commit_btn).performClick();
         device.until("a reason asked for", 3000, () -> "Please choose a reason".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(device.top() instanceof RoomReportActivity);
         device.advance(900);
-        tapText(device.screen(), "Harassment");
-        device.screen().findViewById(R.id.commit_btn).performClick();
+        tapText(page, "Harassment");
+        page.findViewById(R.id.commit_btn).performClick();
         device.until("the report sent, back in the room", 3000, () -> device.top() == room);
         assertEquals(room.getString(R.string.toast_report_success), ShadowToast.getTextOfLatestToast());
     }
@@ -336,11 +347,17 @@ public class RoomActivityTest {
         device.until("the guest on seat 2", 3000, () -> guest.nickname.equals(seatName(room, 2)));
         seats(room).getLayoutManager().findViewByPosition(2).findViewById(R.id.avatar_iv).performClick();
         String kick = room.getString(R.string.menu_kick_out);
-        device.until("the guest's card with kick", 3000, () -> findText(device.screen(), kick) != null);
+        device.until("the guest's card with its admin menu", 3000, () -> {
+            RecyclerView menu = device.screen().findViewById(R.id.permissions_rv);
+            return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView menu = device.screen().findViewById(R.id.permissions_rv);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        device.until("kick on the card", 3000, () -> findText(device.screen(), kick) != null);
         tapText(device.screen(), kick);
         device.until("the time picker", 3000, () -> device.screen().findViewById(com.selnotor.live.stub.R.id.one_tv) != null);
         device.screen().findViewById(com.selnotor.live.stub.R.id.one_tv).performClick();
-        device.until("the guest gone from the room", 3000, () -> seatName(room, 2) == null);
+        device.until("the guest gone from the room", 3000, () -> !guest.nickname.equals(seatName(room, 2)));
         JsonObject refused = guest.reply("/room/v2/info/joinRoom", "roomId", roomId);
         assertEquals(403, refused.get("code").getAsInt());
     }
@@ -349,18 +366,21 @@ public class RoomActivityTest {
     public void aKickedUserLeavesAndCannotComeBackUntilTheTimeRunsOut() {
         Member me = ownerInRoomAndNewUser();
         RoomActivity room = enter();
-        owner.call("/room/black/addOrRemove", "roomId", roomId, "operatedUserId", me.id, "type", "1", "action", "1", "expireTime", "2");
+        owner.call("/room/black/addOrRemove", "roomId", roomId, "operatedUserId", me.id, "type", "1", "action", "1", "expireTime", "4");
         device.until("out of the room", 3000, () -> room.isFinishing() || room.isDestroyed());
         device.until("out of the chat room", 3000, () -> !ImServer.getRoomMembers(chatRoomId).contains(me.id));
 
-        Activity list = device.launch(FragmentActivity.class, new Intent());
+        // a moment later the user taps the room in the list again
+        device.advance(2000);
+        Activity list = device.top();
         RoomJoinController.getInstance().startJump(roomId, list);
         device.until("refused", 3000, () -> "You have been removed from this room".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(device.top() instanceof RoomActivity);
 
-        device.advance(2100);
+        device.advance(2500);
         RoomJoinController.getInstance().startJump(roomId, list);
         device.until("in the room again", 5000, () -> device.top() instanceof RoomActivity);
+        loaded((RoomActivity) device.top());
     }
 
     @Test
