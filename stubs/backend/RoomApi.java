@@ -503,8 +503,9 @@ class RoomApi {
             }
             Map<String, Long> list = r.i("type") == 1 ? room.kicked : room.muted;
             if (r.i("action") == 1) {
-                long minutes = r.l("expireTime");
-                list.put(u.id, minutes <= 0 ? 0 : System.currentTimeMillis() + minutes * 60000L);
+                // seconds, as the app's time picker gives them; -1 is for ever
+                long seconds = r.l("expireTime");
+                list.put(u.id, seconds <= 0 ? 0 : System.currentTimeMillis() + seconds * 1000L);
                 if (list == room.kicked && room.id.equals(u.inRoom)) {
                     leave(u);
                     push(room, 1201, m("userId", u.id, "toUserId", me.id));
@@ -593,7 +594,7 @@ class RoomApi {
                     "isInRoom", room.online.contains(u.id) ? 1 : 0, "disableMsg", State.active(room.muted, u.id) ? 1 : 0,
                     "micIndex", seat == null ? -1 : seat.index, "micLock", seat == null ? 0 : seat.lock,
                     "micDisableMic", seat == null ? 0 : seat.disableMic,
-                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId));
+                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId), "giftWallList", UserApi.giftWall(st, u));
         });
         s.route("/room/user/getRoomRank", r -> rank(r.roomArg("roomId"), r.str("rankType"), r.me()));
         s.route("/room/app/rank/getList", r -> rank(null, r.str("rankType"), r.me()));
