@@ -69,6 +69,10 @@ class UserApi {
         j.put("foldStatus", switchOn(u, 3));
         j.put("sendOrderStatus", switchOn(u, 12));
         j.put("interestRecommend", switchOn(u, 11));
+        j.put("distributeOrderStatus", switchOn(u, 7));
+        j.put("roomRankAnonymousStatus", switchOn(u, 5));
+        j.put("roomOnlineAnonymousStatus", switchOn(u, 6));
+        j.put("giftWallStatus", Integer.parseInt(u.switches.getOrDefault(10, "2")));
         if (self) {
             j.put("token", u.token);
             j.put("yxtoken", u.yxtoken);
@@ -91,7 +95,7 @@ class UserApi {
 
     static int switchOn(State.User u, int type) {
         String v = u.switches.get(type);
-        return v == null ? (type == 3 || type == 12 ? 0 : 1) : ("1".equals(v) ? 1 : 0);
+        return v == null ? (type == 3 || type == 12 || type == 5 || type == 6 ? 0 : 1) : ("1".equals(v) ? 1 : 0);
     }
 
     static String age(String birthday) {
@@ -664,6 +668,18 @@ class UserApi {
             if (switchOn(me, 3) == 1) {
                 for (State.User o : st.users.values()) {
                     if (!o.id.equals(me.id) && !me.follows.contains(o.id) && o.follows.contains(me.id)) {
+                        out.add(o.id);
+                    }
+                }
+            }
+            return out;
+        });
+        s.route("/misc/message/getOutFoldMessageUserList", r -> {
+            State.User me = r.me();
+            List<String> out = new ArrayList<>();
+            if (switchOn(me, 3) == 1) {
+                for (State.User o : st.users.values()) {
+                    if (!o.id.equals(me.id) && !me.follows.contains(o.id)) {
                         out.add(o.id);
                     }
                 }

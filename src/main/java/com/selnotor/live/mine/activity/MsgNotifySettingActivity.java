@@ -113,7 +113,7 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
     }
 
     private void getOutFoldUserList(String result) {
-        HttpHelper.getRetrofitApi().getInFoldMessageUserList()
+        HttpHelper.getRetrofitApi().getOutFoldMessageUserList()
                 .subscribe(new NewSubscriberCallBack<List<String>>() {
                     @Override
                     protected void onSuccess(List<String> list) {

@@ -50,8 +50,7 @@ public class NobleRightActivity extends BaseActivity<ActivityNobleRightBinding, 
     }
 
     /**
-     * Success does not write the new value into the cached user info, so a later setToggleBtn
-     * shows the old cached value.
+     * The presenter has already written the new value into the cached user info.
      */
     @Override
     public void onNobleRightSuc(String result) {

@@ -35,6 +35,7 @@ public class NobleRightPresenterImpl extends BasePresenter implements NobleRight
                         UserUtils.saveUserBaseInfo(bean);
                     }else if(type==6){
                         bean.setRoomOnlineAnonymousStatus(Integer.parseInt(openOrColse));
+                        UserUtils.saveUserBaseInfo(bean);
                     }
                     nobleRightView.onNobleRightSuc(string);
                 }

@@ -46,6 +46,10 @@ public class ToggleButton extends View {
         this.mListener = listener;
     }
 
+    public boolean isToggleOn() {
+        return toggleOn;
+    }
+
     public void setToggle(boolean on) {
         setToggle(on, false);
     }

@@ -9,6 +9,7 @@ import com.selnotor.live.mine.contact.LoginContact;
 import com.selnotor.live.mine.presenter.LoginPresenterImpl;
 import com.selnotor.live.stub.entity.CountryCodeBean;
 import com.selnotor.live.stub.entity.UserBean;
+import com.selnotor.live.stub.network.HttpHelper;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -24,6 +25,14 @@ final class SignedIn {
     private static final AtomicInteger SEQ = new AtomicInteger();
 
     private SignedIn() {
+    }
+
+    /** The user as the server now answers it (the app's userInfo call). */
+    static UserBean fromServer(Device device, String uid) {
+        AtomicReference<UserBean> out = new AtomicReference<>();
+        HttpHelper.getRetrofitApi().userInfo(uid, 0).subscribe(r -> out.set(r.getData()));
+        device.until("the user info", 5000, () -> out.get() != null);
+        return out.get();
     }
 
     static UserBean newUser(Device device) {
