@@ -33,14 +33,48 @@ os.makedirs(res_root)
 os.makedirs(gen)
 os.makedirs(classes, exist_ok=True)
 
-def unpack_jar(data):
+# SmartRefreshLayout's AARs are built against the support library; a device build's jetifier
+# points them at the androidx classes. This does the same for their class files.
+JETIFY = [(b'android/support/annotation/', b'androidx/annotation/'),
+          (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
+          (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+          (b'android/support/v4/content/ContextCompat', b'androidx/core/content/ContextCompat'),
+          (b'android/support/v4/view/NestedScrolling', b'androidx/core/view/NestedScrolling'),
+          (b'android/support/v4/view/ScrollingView', b'androidx/core/view/ScrollingView'),
+          (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
+          (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+          (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
+          (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
+
+def jetify(data):
+    """Rewrites the support class names in a class file's constant pool (its UTF8 entries)."""
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], 'big')
+    i, k = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + n]
+            for a, b in JETIFY:
+                text = text.replace(a, b)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            i += 3 + n
+        else:
+            out += data[i:i + 1 + sizes[tag]]
+            i += 1 + sizes[tag]
+        k += 2 if tag in (5, 6) else 1
+    return bytes(out) + data[i:]
+
+def unpack_jar(data, rewrite=False):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
             if name.endswith('.class') and not name.startswith('META-INF/'):
                 out = os.path.join(classes, name)
                 os.makedirs(os.path.dirname(out), exist_ok=True)
                 with open(out, 'wb') as f:
-                    f.write(jar.read(name))
+                    f.write(jetify(jar.read(name)) if rewrite else jar.read(name))
 
 def rewrite_values(text):
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
@@ -55,7 +89,7 @@ for aar in aars:
         names = z.namelist()
         for entry in names:
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
-                unpack_jar(z.read(entry))
+                unpack_jar(z.read(entry), name.startswith('refresh-'))
         if name == 'monitor':   # androidx.test:monitor is for the tests only and has no resources
             continue
         pkg = re.search(rb'package="([^"]+)"', z.read('AndroidManifest.xml')).group(1).decode()

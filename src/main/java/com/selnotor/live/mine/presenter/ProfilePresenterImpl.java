@@ -205,6 +205,9 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
                         if (mIBlackView!=null){
                             mIBlackView.onError(code,err);
                         }
+                        if (mIBlackUserView!=null){
+                            mIBlackUserView.onError(code,err);
+                        }
                     }
                 }));
 
