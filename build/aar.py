@@ -33,21 +33,20 @@ os.makedirs(res_root)
 os.makedirs(gen)
 os.makedirs(classes, exist_ok=True)
 
-# SmartRefreshLayout's AARs are built against the support library; a device build's jetifier
-# points them at the androidx classes. This does the same for their class files.
+# What Jetifier does on a device build (android.enableJetifier): SmartRefreshLayout 2.0.6 was
+# compiled against the support library; its class references are rewritten to the androidx classes.
 JETIFY = [(b'android/support/annotation/', b'androidx/annotation/'),
           (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
           (b'android/support/design/widget/CoordinatorLayout', b'androidx/coordinatorlayout/widget/CoordinatorLayout'),
-          (b'android/support/v4/content/ContextCompat', b'androidx/core/content/ContextCompat'),
-          (b'android/support/v4/view/NestedScrolling', b'androidx/core/view/NestedScrolling'),
-          (b'android/support/v4/view/ScrollingView', b'androidx/core/view/ScrollingView'),
-          (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
+          (b'android/support/v4/content/', b'androidx/core/content/'),
+          (b'android/support/v4/view/animation/', b'androidx/interpolator/view/animation/'),
           (b'android/support/v4/view/ViewPager', b'androidx/viewpager/widget/ViewPager'),
+          (b'android/support/v4/view/', b'androidx/core/view/'),
           (b'android/support/v4/widget/NestedScrollView', b'androidx/core/widget/NestedScrollView'),
           (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView')]
 
 def jetify(data):
-    """Rewrites the support class names in a class file's constant pool (its UTF8 entries)."""
+    """Rewrites the class file's UTF-8 constants (names and descriptors) by JETIFY."""
     out = bytearray(data[:10])
     count = int.from_bytes(data[8:10], 'big')
     i, k = 10, 1
@@ -57,8 +56,8 @@ def jetify(data):
         if tag == 1:
             n = int.from_bytes(data[i + 1:i + 3], 'big')
             text = data[i + 3:i + 3 + n]
-            for a, b in JETIFY:
-                text = text.replace(a, b)
+            for old, new in JETIFY:
+                text = text.replace(old, new)
             out += bytes([1]) + len(text).to_bytes(2, 'big') + text
             i += 3 + n
         else:
