@@ -58,6 +58,10 @@ public class HostApp extends App {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // ARouter starts its activities from the app it was initialised with: it initialises again with this one
+            java.lang.reflect.Field arouter = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
+            arouter.setAccessible(true);
+            arouter.setBoolean(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
