@@ -74,6 +74,10 @@ public class HostApp extends App {
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // the clock of a new process starts again, so does the last click time measured on it
+            java.lang.reflect.Field click = Class.forName("com.selnotor.live.stub.utils.ButtonUtil").getDeclaredField("lastClickTime");
+            click.setAccessible(true);
+            click.setLong(null, 0);
             // a new process has a fresh router: App's ARouter.init runs again for this app
             java.lang.reflect.Field init = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
             init.setAccessible(true);
