@@ -7,6 +7,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -85,7 +86,7 @@ class RoomApi {
         return m("index", seat.index, "type", seat.type, "lock", seat.lock, "disableMic", seat.disableMic,
                 "micUserInfo", u == null ? null : roomUser(r, u), "cardiacVal", seat.cardiacVal,
                 "countDownTimes", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownTimes : 0,
-                "countDownEndTime", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownEndTime : 0);
+                "countDownEndTime", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownEndTime / 1000 : 0);
     }
 
     private List<Integer> permissions(State.Room r, State.User u) {
@@ -437,6 +438,7 @@ class RoomApi {
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.countDownTimes = r.i("times");
             seat.countDownEndTime = System.currentTimeMillis() + seat.countDownTimes * 1000L;
+            countDown(room, me, seat);
             return null;
         });
         s.route("/room/mic/closeCountDown", r -> {
@@ -446,22 +448,21 @@ class RoomApi {
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.countDownTimes = 0;
             seat.countDownEndTime = 0;
+            countDown(room, me, seat);
             return null;
         });
         s.route("/room/mic/clearCardiacValue", r -> {
             State.User me = r.me();
             State.Room room = r.roomArg("roomId");
             requireAdmin(room, me);
+            List<Map<String, Object>> hearts = new ArrayList<>();
             for (String v : r.all("micIndexList")) {
-                State.Seat seat = st.seatOf(room, v);
-                if (seat == null) {
-                    seat = st.seat(room, Integer.parseInt(v.trim()));
-                }
-                if (seat != null) {
-                    seat.cardiacVal = 0;
-                    seat.heartFrom.clear();
-                }
+                State.Seat seat = seatArg(room, Integer.parseInt(v.trim()));
+                seat.cardiacVal = 0;
+                seat.heartFrom.clear();
+                hearts.add(m("micIndex", seat.index, "cardiacValue", 0));
             }
+            RoomPush.push(s, room, 1206, me.id, hearts);
             return null;
         });
         s.route("/room/micInfo/portionsMicInfo", r -> {
@@ -487,6 +488,7 @@ class RoomApi {
             if (v != null) {
                 seat.cardiacVal = Math.max(0, seat.cardiacVal - v);
             }
+            RoomPush.push(s, room, 1206, me.id, Collections.singletonList(m("micIndex", seat.index, "cardiacValue", seat.cardiacVal)));
             return null;
         });
 
@@ -501,8 +503,9 @@ class RoomApi {
             }
             Map<String, Long> list = r.i("type") == 1 ? room.kicked : room.muted;
             if (r.i("action") == 1) {
-                long minutes = r.l("expireTime");
-                list.put(u.id, minutes <= 0 ? 0 : System.currentTimeMillis() + minutes * 60000L);
+                // seconds, as the app's time picker gives them; -1 is for ever
+                long seconds = r.l("expireTime");
+                list.put(u.id, seconds <= 0 ? 0 : System.currentTimeMillis() + seconds * 1000L);
                 if (list == room.kicked && room.id.equals(u.inRoom)) {
                     leave(u);
                     push(room, 1201, m("userId", u.id, "toUserId", me.id));
@@ -591,7 +594,7 @@ class RoomApi {
                     "isInRoom", room.online.contains(u.id) ? 1 : 0, "disableMsg", State.active(room.muted, u.id) ? 1 : 0,
                     "micIndex", seat == null ? -1 : seat.index, "micLock", seat == null ? 0 : seat.lock,
                     "micDisableMic", seat == null ? 0 : seat.disableMic,
-                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId));
+                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId), "giftWallList", UserApi.giftWall(st, u));
         });
         s.route("/room/user/getRoomRank", r -> rank(r.roomArg("roomId"), r.str("rankType"), r.me()));
         s.route("/room/app/rank/getList", r -> rank(null, r.str("rankType"), r.me()));
@@ -678,5 +681,11 @@ class RoomApi {
             throw err(400, "This seat is locked");
         }
         return seat;
+    }
+
+    /** Tells the room a seat's countdown started (status 1) or stopped (0); the end time is in seconds. */
+    private void countDown(State.Room room, State.User me, State.Seat seat) {
+        RoomPush.push(s, room, 1207, me.id, m("micIndex", seat.index, "status", seat.countDownTimes > 0 ? 1 : 0,
+                "times", seat.countDownTimes, "endTime", seat.countDownEndTime / 1000));
     }
 }

@@ -69,6 +69,10 @@ class UserApi {
         j.put("foldStatus", switchOn(u, 3));
         j.put("sendOrderStatus", switchOn(u, 12));
         j.put("interestRecommend", switchOn(u, 11));
+        j.put("distributeOrderStatus", switchOn(u, 7));
+        j.put("roomRankAnonymousStatus", switchOn(u, 5));
+        j.put("roomOnlineAnonymousStatus", switchOn(u, 6));
+        j.put("giftWallStatus", Integer.parseInt(u.switches.getOrDefault(10, "2")));
         if (self) {
             j.put("token", u.token);
             j.put("yxtoken", u.yxtoken);
@@ -91,7 +95,7 @@ class UserApi {
 
     static int switchOn(State.User u, int type) {
         String v = u.switches.get(type);
-        return v == null ? (type == 3 || type == 12 ? 0 : 1) : ("1".equals(v) ? 1 : 0);
+        return v == null ? (type == 3 || type == 12 || type == 5 || type == 6 ? 0 : 1) : ("1".equals(v) ? 1 : 0);
     }
 
     static String age(String birthday) {
@@ -467,6 +471,9 @@ class UserApi {
         s.route("/user/others/reportItem", r -> st.reportItems);
         s.route("/user/others/reportUser", r -> {
             State.User u = r.me();
+            if (r.str("content", "").isEmpty()) {
+                throw err(400, "Please choose a reason");
+            }
             st.reports.add(new Object[]{u.id, r.str("reportUserId"), r.i("type"), r.str("content")});
             return null;
         });
@@ -518,6 +525,9 @@ class UserApi {
         // guild
         s.route("/user/guild/guildSignStatus", r -> {
             State.User u = r.me();
+            if (u.guildId == null) {
+                return null;
+            }
             return m("guildName", u.guildId == null ? null : st.guilds.get(u.guildId), "logId", u.guildLogId,
                     "guildId", u.guildId == null ? 0 : Integer.parseInt(u.guildId), "status", u.guildStatus);
         });
@@ -534,9 +544,22 @@ class UserApi {
             if (!st.guilds.containsKey(r.str("guildId"))) {
                 throw err(404, "Guild does not exist");
             }
-            u.guildId = r.str("guildId");
-            u.guildStatus = r.i("status");
-            u.guildLogId = Integer.parseInt(st.newId());
+            // status and logId are the application the app holds: none or a returned one (3) is
+            // a new application (0), a pending one (0) is withdrawn, a signed one (1) applies to
+            // exit (4), and an exit under review (4) is withdrawn (1).
+            if (u.guildId == null || u.guildStatus == 3) {
+                u.guildId = r.str("guildId");
+                u.guildStatus = 0;
+                u.guildLogId = Integer.parseInt(st.newId());
+            } else if (r.i("logId") != u.guildLogId || r.i("status") != u.guildStatus) {
+                throw err(400, "The application has changed, please refresh");
+            } else if (u.guildStatus == 0) {
+                u.guildId = null;
+            } else if (u.guildStatus == 1 || u.guildStatus == 4) {
+                u.guildStatus = u.guildStatus == 1 ? 4 : 1;
+            } else {
+                throw err(400, "The guild contract cannot be cancelled");
+            }
             return String.valueOf(u.guildStatus);
         });
 
@@ -624,18 +647,7 @@ class UserApi {
         // gift wall
         s.route("/user/giftWall/list", r -> {
             r.me();
-            State.User u = r.userArg("toUserId");
-            List<Map<String, Object>> list = new ArrayList<>();
-            int have = 0;
-            for (State.Gift g : st.gifts.values()) {
-                Integer n = u.giftWall.get(g.id);
-                if (n != null) {
-                    have++;
-                }
-                list.add(m("name", g.name, "num", String.valueOf(n == null ? 0 : n), "price", String.valueOf(g.price),
-                        "staticResource", st.url(g.image)));
-            }
-            return m("haveNum", have, "totalNum", st.gifts.size(), "haveNumStr", have + "/" + st.gifts.size(), "list", list);
+            return giftWall(st, r.userArg("toUserId"));
         });
 
         // private messages
@@ -665,6 +677,18 @@ class UserApi {
             if (switchOn(me, 3) == 1) {
                 for (State.User o : st.users.values()) {
                     if (!o.id.equals(me.id) && !me.follows.contains(o.id) && o.follows.contains(me.id)) {
+                        out.add(o.id);
+                    }
+                }
+            }
+            return out;
+        });
+        s.route("/misc/message/getOutFoldMessageUserList", r -> {
+            State.User me = r.me();
+            List<String> out = new ArrayList<>();
+            if (switchOn(me, 3) == 1) {
+                for (State.User o : st.users.values()) {
+                    if (!o.id.equals(me.id) && !me.follows.contains(o.id)) {
                         out.add(o.id);
                     }
                 }
@@ -712,5 +736,20 @@ class UserApi {
             }
         }
         return 0;
+    }
+
+    /** The gifts u has received, out of all the gifts there are. */
+    static Map<String, Object> giftWall(State st, State.User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int have = 0;
+        for (State.Gift g : st.gifts.values()) {
+            Integer n = u.giftWall.get(g.id);
+            if (n != null) {
+                have++;
+            }
+            list.add(m("name", g.name, "num", String.valueOf(n == null ? 0 : n), "price", String.valueOf(g.price),
+                    "staticResource", st.url(g.image)));
+        }
+        return m("haveNum", have, "totalNum", st.gifts.size(), "haveNumStr", have + "/" + st.gifts.size(), "list", list);
     }
 }

@@ -42,12 +42,28 @@ public class HostApp extends App {
         // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
         android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2a9c0e7b1d4e36");
         super.onCreate();
+        pointRouterAtThisApp();
+    }
+
+    /**
+     * ARouter initialises once per process and keeps that Application for the pages it starts;
+     * Robolectric makes a new Application per test in the same class loader, so the kept one is
+     * pointed at this one, as a fresh process would have it.
+     */
+    private void pointRouterAtThisApp() {
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
      * Each test starts a new app as a new process would, but the JVM keeps the statics of the
-     * last one: those that would otherwise hold on to an earlier app or its logged-in user start
-     * empty again.
+     * last one: those that would otherwise hold on to an earlier app, its router or its logged-in
+     * user start empty again.
      */
     private static void newProcess() {
         try {
@@ -59,10 +75,25 @@ public class HostApp extends App {
                 field.setAccessible(true);
                 field.set(null, null);
             }
-            // ARouter keeps the app it was first set up with (and starts pages from it): set it up again
-            java.lang.reflect.Field arouter = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
-            arouter.setAccessible(true);
-            arouter.setBoolean(null, false);
+            // the clock of a new process starts again, so does the last click time measured on it
+            java.lang.reflect.Field click = Class.forName("com.selnotor.live.stub.utils.ButtonUtil").getDeclaredField("lastClickTime");
+            click.setAccessible(true);
+            click.setLong(null, 0);
+            // a new process has a fresh router: App's ARouter.init runs again for this app
+            java.lang.reflect.Field init = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
+            init.setAccessible(true);
+            init.set(null, false);
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+            // the IM observers the last app registered died with its process
+            for (java.lang.reflect.Field f : com.netease.nimlib.sdk.ImServer.class.getFields()) {
+                if (f.getType() == com.netease.nimlib.sdk.ImServer.ObserverList.class) {
+                    java.lang.reflect.Field entries = f.getType().getDeclaredField("entries");
+                    entries.setAccessible(true);
+                    ((java.util.List<?>) entries.get(f.get(null))).clear();
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
