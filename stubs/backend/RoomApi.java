@@ -239,7 +239,8 @@ class RoomApi {
             State.User me = r.me();
             State.Room room = st.rooms.get(r.str("roomId", ""));
             if (room == null) {
-                return m("name", "", "nameList", st.roomNames, "image", st.url(me.avatar), "desc", "", "welcomes", "", "lock", 0);
+                return m("name", "", "nameList", st.roomNames, "image", st.url(me.avatar == null ? st.seedImage("room_cover", 4) : me.avatar),
+                        "desc", "", "welcomes", "", "lock", 0);
             }
             return m("name", room.name, "nameList", st.roomNames, "image", st.url(room.image), "desc", room.desc,
                     "welcomes", room.welcomes, "lock", room.lock);
