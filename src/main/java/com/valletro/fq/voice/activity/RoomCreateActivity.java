@@ -283,7 +283,7 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding,B
                 runOnUiThread(() -> {
                     hideProgress();
                     ToastUtils.showToast(getString(R.string.toast_upload_failed, msg));
-                    mMinioConfigBean = null;
+                    mOssBean = null;
                 });
             }
         });
