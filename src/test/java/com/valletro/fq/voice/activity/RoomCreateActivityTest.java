@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -47,10 +48,25 @@ public class RoomCreateActivityTest {
         device.advance(900);
         assertEquals(RoomCreateActivity.class, device.top().getClass());
 
+        // a background picked on the theme page comes back as the "theme" result
+        create.findViewById(R.id.room_bg_setting).performClick();
+        device.until("the theme page", 5000, () -> device.top() instanceof RoomThemeActivity);
+        RoomThemeActivity theme = (RoomThemeActivity) device.top();
+        androidx.recyclerview.widget.RecyclerView themes = theme.findViewById(R.id.report_list_rv);
+        device.until("the themes", 5000, () -> themes.getChildCount() == 3);
+        themes.getChildAt(2).performClick();
+        theme.findViewById(com.selnotor.live.stub.R.id.tool_bar_right_image).performClick();
+        device.until("back on the create page", 5000, () -> device.top() == create);
+        shadowOf(create).receiveResult(theme.getIntent(),
+                shadowOf(theme).getResultCode(), shadowOf(theme).getResultIntent());
+
         name.setText("Friday talk");
         create.findViewById(R.id.create_tv).performClick();
         device.until("the new room", 5000, () -> device.top() instanceof RoomActivity);
         String roomId = ChatRoomMessageObserver.getInstance().roomId;
-        assertEquals("Friday talk", me.call("/room/info/getRoomInfo", "roomId", roomId).getAsJsonObject().get("name").getAsString());
+        com.google.gson.JsonObject info = me.call("/room/info/getRoomInfo", "roomId", roomId).getAsJsonObject();
+        assertEquals("Friday talk", info.get("name").getAsString());
+        assertEquals(me.call("/room/background/getList", "roomId", "0").getAsJsonArray().get(2).getAsJsonObject().get("imageUrl").getAsString(),
+                info.get("backgroundImage").getAsString());
     }
 }
