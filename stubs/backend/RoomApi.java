@@ -56,6 +56,20 @@ class RoomApi {
         return n;
     }
 
+    /** 1203 and 1211: a user's identity in the room changed (manager or not), so the members refresh their permissions. */
+    private void pushManager(State.Room r, State.User u) {
+        push(r, 1203, m("userId", u.id, "status", st.identity(r, u.id), "nickname", u.nickname));
+        push(r, 1211, m("userId", u.id));
+    }
+
+    /** The managers page button for target as seen by viewer: 2 remove, 1 set, 0 none (only the owner sets managers). */
+    private int managerButton(State.Room r, State.User viewer, String target) {
+        if (st.identity(r, viewer.id) != State.ID_OWNER || r.ownerId.equals(target)) {
+            return 0;
+        }
+        return r.managers.contains(target) ? 2 : 1;
+    }
+
     private void requireAdmin(State.Room r, State.User u) {
         if (st.identity(r, u.id) == State.ID_GENERAL) {
             throw err(403, "No permission");
@@ -256,6 +270,7 @@ class RoomApi {
             if (r.str("image") != null && !r.str("image").isEmpty()) {
                 room.image = r.str("image");
             }
+            push(room, 1003, m("name", room.name, "desc", room.desc, "welcomes", room.welcomes, "image", st.url(room.image)));
             return null;
         });
         s.route("/room/info/roomConfig", r -> {
@@ -544,6 +559,7 @@ class RoomApi {
                 throw err(400, "The owner cannot be a manager");
             }
             room.managers.add(u.id);
+            pushManager(room, u);
             return roomUser(room, u);
         });
         s.route("/room/user/removeManager", r -> {
@@ -554,15 +570,24 @@ class RoomApi {
             }
             State.User u = r.userArg("managerId");
             room.managers.remove(u.id);
+            pushManager(room, u);
             return roomUser(room, u);
         });
         s.route("/room/user/getManagerList", r -> {
             State.Room room = r.roomArg("roomId");
-            return users(room, room.managers);
+            State.User me = r.me();
+            List<Map<String, Object>> out = users(room, room.managers);
+            for (Map<String, Object> u : out) {
+                u.put("identityButtonStatus", managerButton(room, me, (String) u.get("userId")));
+            }
+            return out;
         });
         s.route("/room/user/search", r -> {
             State.Room room = r.roomArg("roomId");
-            return roomUser(room, r.userArg("queryUserId"));
+            State.User u = r.userArg("queryUserId");
+            Map<String, Object> out = roomUser(room, u);
+            out.put("identityButtonStatus", managerButton(room, r.me(), u.id));
+            return out;
         });
         s.route("/room/user/getOnlineUserList", r -> {
             State.Room room = r.roomArg("roomId");
@@ -635,6 +660,7 @@ class RoomApi {
             Object[] bg = backgrounds.get(r.str("imageId", ""));
             room.selectedBg = bg == null ? null : r.str("imageId");
             room.backgroundImage = bg == null ? null : (String) bg[2];
+            push(room, 1105, m("url", st.url(room.backgroundImage)));
             return null;
         });
     }
