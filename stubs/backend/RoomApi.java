@@ -517,8 +517,8 @@ class RoomApi {
             }
             Map<String, Long> list = r.i("type") == 1 ? room.kicked : room.muted;
             if (r.i("action") == 1) {
-                long minutes = r.l("expireTime");
-                list.put(u.id, minutes <= 0 ? 0 : System.currentTimeMillis() + minutes * 60000L);
+                long seconds = r.l("expireTime");
+                list.put(u.id, seconds <= 0 ? 0 : System.currentTimeMillis() + seconds * 1000L);
                 if (list == room.kicked && room.id.equals(u.inRoom)) {
                     leave(u);
                     push(room, 1201, m("userId", u.id, "toUserId", me.id));
@@ -544,7 +544,11 @@ class RoomApi {
         });
         s.route("/room/black/search", r -> {
             State.Room room = r.roomArg("roomId");
-            return roomUser(room, r.userArg("queryUserId"));
+            State.User u = r.userArg("queryUserId");
+            Map<String, Object> out = roomUser(room, u);
+            out.put("userIdentity1", State.active(room.kicked, u.id) ? 1 : 0);
+            out.put("userIdentity2", State.active(room.muted, u.id) ? 1 : 0);
+            return out;
         });
 
         // room users

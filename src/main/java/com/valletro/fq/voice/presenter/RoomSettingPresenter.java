@@ -30,9 +30,9 @@ public class RoomSettingPresenter extends BasePresenter implements RoomSettingCo
     /**
      * 获取禁止入房用户
      */
-    public void getBlackList(String rid, int page) {
-        // Unlike the music lists, this call sends no page size, only rid and page.
-        addSubscription(HttpHelper.getRetrofitApi().forbidJoinList(rid,page)
+    public void getBlackList(String rid, int type) {
+        // Unlike the music lists, this call sends no page size, only rid and the list type.
+        addSubscription(HttpHelper.getRetrofitApi().forbidJoinList(rid,type)
                 .subscribe(new NewSubscriberCallBack<List<RoomUserBean>>() {
                     @Override
                     protected void onSuccess(List<RoomUserBean> bean) {
