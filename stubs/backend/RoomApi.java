@@ -140,7 +140,7 @@ class RoomApi {
 
     private Map<String, Object> rank(State.Room r, String rankType, State.User me) {
         Map<String, Long> totals = new HashMap<>();
-        boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType);
+        boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType) || "RECEIVE".equals(rankType);
         for (State.Room room : st.rooms.values()) {
             if (r != null && room != r) {
                 continue;

@@ -53,10 +53,18 @@ public class HostApp extends App {
         try {
             for (String[] f : new String[][]{{"com.valletro.fq.core.utils.AppUtils", "application"},
                     {"com.selnotor.live.stub.utils.UserUtils", "currentUserBaseInfo"},
-                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"}}) {
+                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"},
+                    {"com.selnotor.live.stub.controller.RoomJoinController", "instance"},
+                    {"com.selnotor.live.stub.controller.ChatRoomMessageObserver", "instance"}}) {
                 java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
                 field.setAccessible(true);
                 field.set(null, null);
+            }
+            // ARouter initialises once per process: a new app initialises it again with itself
+            for (String c : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
+                java.lang.reflect.Field field = Class.forName(c).getDeclaredField("hasInit");
+                field.setAccessible(true);
+                field.setBoolean(null, false);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
