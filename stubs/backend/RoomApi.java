@@ -7,6 +7,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,6 +36,41 @@ class RoomApi {
         return "sw-" + r.id + "-" + u.id + "-" + st.randomToken();
     }
 
+    /** Sends a chat-room message to the room's members, as the server does through the IM cloud. */
+    private void push(State.Room r, int subtype, Object data) {
+        String attach = s.gson.toJson(m("roomId", r.id, "data", data));
+        com.netease.nimlib.sdk.ImServer.pushChatRoomMessage(r.yunxinId, subtype, attach);
+    }
+
+    /** 1205: the user left the seat. */
+    private void pushDown(State.Room r, State.Seat seat, String userId) {
+        push(r, 1205, m("index", seat.index, "userId", userId, "underMicNum", r.online.size() - seatedCount(r)));
+    }
+
+    private int seatedCount(State.Room r) {
+        int n = 0;
+        for (State.Seat seat : r.seats) {
+            if (seat.userId != null) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** 1203 and 1211: a user's identity in the room changed (manager or not), so the members refresh their permissions. */
+    private void pushManager(State.Room r, State.User u) {
+        push(r, 1203, m("userId", u.id, "status", st.identity(r, u.id), "nickname", u.nickname));
+        push(r, 1211, m("userId", u.id));
+    }
+
+    /** The managers page button for target as seen by viewer: 2 remove, 1 set, 0 none (only the owner sets managers). */
+    private int managerButton(State.Room r, State.User viewer, String target) {
+        if (st.identity(r, viewer.id) != State.ID_OWNER || r.ownerId.equals(target)) {
+            return 0;
+        }
+        return r.managers.contains(target) ? 2 : 1;
+    }
+
     private void requireAdmin(State.Room r, State.User u) {
         if (st.identity(r, u.id) == State.ID_GENERAL) {
             throw err(403, "No permission");
@@ -43,10 +79,12 @@ class RoomApi {
 
     private void enter(State.Room r, State.User u) {
         if (!r.id.equals(u.inRoom)) {
-            st.leave(u);
+            leave(u);
         }
         u.inRoom = r.id;
-        r.online.add(u.id);
+        if (r.online.add(u.id)) {
+            push(r, 1001, roomUser(r, u));
+        }
     }
 
     /** A RoomUserBean of u in room r. */
@@ -62,7 +100,7 @@ class RoomApi {
         return m("index", seat.index, "type", seat.type, "lock", seat.lock, "disableMic", seat.disableMic,
                 "micUserInfo", u == null ? null : roomUser(r, u), "cardiacVal", seat.cardiacVal,
                 "countDownTimes", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownTimes : 0,
-                "countDownEndTime", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownEndTime : 0);
+                "countDownEndTime", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownEndTime / 1000 : 0);
     }
 
     private List<Integer> permissions(State.Room r, State.User u) {
@@ -103,7 +141,7 @@ class RoomApi {
 
     private Map<String, Object> rank(State.Room r, String rankType, State.User me) {
         Map<String, Long> totals = new HashMap<>();
-        boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType);
+        boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType) || "RECEIVE".equals(rankType);
         for (State.Room room : st.rooms.values()) {
             if (r != null && room != r) {
                 continue;
@@ -233,13 +271,15 @@ class RoomApi {
             if (r.str("image") != null && !r.str("image").isEmpty()) {
                 room.image = r.str("image");
             }
+            push(room, 1003, m("name", room.name, "desc", room.desc, "welcomes", room.welcomes, "image", st.url(room.image)));
             return null;
         });
         s.route("/room/info/roomConfig", r -> {
             State.User me = r.me();
             State.Room room = st.rooms.get(r.str("roomId", ""));
             if (room == null) {
-                return m("name", "", "nameList", st.roomNames, "image", st.url(me.avatar), "desc", "", "welcomes", "", "lock", 0);
+                return m("name", "", "nameList", st.roomNames, "image", st.url(me.avatar == null ? st.seedImage("room_cover", 4) : me.avatar),
+                        "desc", "", "welcomes", "", "lock", 0);
             }
             return m("name", room.name, "nameList", st.roomNames, "image", st.url(room.image), "desc", room.desc,
                     "welcomes", room.welcomes, "lock", room.lock);
@@ -266,7 +306,7 @@ class RoomApi {
         s.route("/room/info/leaveRoom", r -> {
             State.User me = r.me();
             if (r.str("roomId", "").equals(me.inRoom) || r.str("roomId") == null) {
-                st.leave(me);
+                leave(me);
             }
             return null;
         });
@@ -286,7 +326,7 @@ class RoomApi {
                     image = st.url((String) e[2]);
                 }
             }
-            return m("type", r.i("type", 0), "roleType", 1, "image", image, "content", r.str("content"));
+            return m("type", r.i("type", 0), "roleType", 0, "image", image, "content", r.str("content"));
         });
 
         // settings
@@ -305,6 +345,7 @@ class RoomApi {
                 room.lock = 0;
                 room.password = null;
             }
+            push(room, 1101, m("switchStatus", room.lock));
             return null;
         });
         s.route("/room/setting/roomMicLockSwitch", r -> {
@@ -313,6 +354,7 @@ class RoomApi {
             requireAdmin(room, me);
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.lock = r.i("status");
+            push(room, 1103, m("micIndex", seat.index, "switchStatus", seat.lock));
             return null;
         });
         s.route("/room/setting/roomMicDisableSwitch", r -> {
@@ -321,6 +363,7 @@ class RoomApi {
             requireAdmin(room, me);
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.disableMic = r.i("status");
+            push(room, 1104, m("micIndex", seat.index, "switchStatus", seat.disableMic));
             return null;
         });
         s.route("/room/setting/roomSwitch", r -> {
@@ -331,8 +374,9 @@ class RoomApi {
             }
             room.close = r.i("status");
             if (room.close == 1) {
+                push(room, 1100, m("switchStatus", room.close));
                 for (String id : new ArrayList<>(room.online)) {
-                    st.leave(st.users.get(id));
+                    leave(st.users.get(id));
                 }
             }
             return null;
@@ -342,6 +386,7 @@ class RoomApi {
             State.Room room = r.roomArg("roomId");
             requireAdmin(room, me);
             room.screenSwitch = r.i("status");
+            push(room, 1102, m("switchStatus", room.screenSwitch));
             return null;
         });
         s.route("/room/setting/getAgoralIOToken", r -> {
@@ -361,16 +406,19 @@ class RoomApi {
             if (seat == null) {
                 throw err(400, "You are not on a seat");
             }
+            enter(room, me);
             if (r.i("action") == 1) {
                 State.Seat old = st.seatOf(room, me.id);
-                if (old != null) {
+                if (old != null && old != seat) {
                     old.userId = null;
+                    pushDown(room, old, me.id);
                 }
                 seat.userId = me.id;
+                push(room, 1204, roomUser(room, me));
             } else {
                 seat.userId = null;
+                pushDown(room, seat, me.id);
             }
-            enter(room, me);
             return micro(room, seat);
         });
         s.route("/room/mic/operatorUpperLowerMic", r -> {
@@ -384,14 +432,17 @@ class RoomApi {
                 }
                 State.Seat seat = upSeat(room, u, r.i("micIndex"), true);
                 State.Seat old = st.seatOf(room, u.id);
-                if (old != null) {
+                if (old != null && old != seat) {
                     old.userId = null;
+                    pushDown(room, old, u.id);
                 }
                 seat.userId = u.id;
+                push(room, 1204, roomUser(room, u));
             } else {
                 State.Seat seat = st.seatOf(room, u.id);
                 if (seat != null) {
                     seat.userId = null;
+                    pushDown(room, seat, u.id);
                 }
             }
             return null;
@@ -403,6 +454,7 @@ class RoomApi {
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.countDownTimes = r.i("times");
             seat.countDownEndTime = System.currentTimeMillis() + seat.countDownTimes * 1000L;
+            countDown(room, me, seat);
             return null;
         });
         s.route("/room/mic/closeCountDown", r -> {
@@ -412,22 +464,21 @@ class RoomApi {
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.countDownTimes = 0;
             seat.countDownEndTime = 0;
+            countDown(room, me, seat);
             return null;
         });
         s.route("/room/mic/clearCardiacValue", r -> {
             State.User me = r.me();
             State.Room room = r.roomArg("roomId");
             requireAdmin(room, me);
+            List<Map<String, Object>> hearts = new ArrayList<>();
             for (String v : r.all("micIndexList")) {
-                State.Seat seat = st.seatOf(room, v);
-                if (seat == null) {
-                    seat = st.seat(room, Integer.parseInt(v.trim()));
-                }
-                if (seat != null) {
-                    seat.cardiacVal = 0;
-                    seat.heartFrom.clear();
-                }
+                State.Seat seat = seatArg(room, Integer.parseInt(v.trim()));
+                seat.cardiacVal = 0;
+                seat.heartFrom.clear();
+                hearts.add(m("micIndex", seat.index, "cardiacValue", 0));
             }
+            RoomPush.push(s, room, 1206, me.id, hearts);
             return null;
         });
         s.route("/room/micInfo/portionsMicInfo", r -> {
@@ -453,6 +504,7 @@ class RoomApi {
             if (v != null) {
                 seat.cardiacVal = Math.max(0, seat.cardiacVal - v);
             }
+            RoomPush.push(s, room, 1206, me.id, Collections.singletonList(m("micIndex", seat.index, "cardiacValue", seat.cardiacVal)));
             return null;
         });
 
@@ -467,13 +519,18 @@ class RoomApi {
             }
             Map<String, Long> list = r.i("type") == 1 ? room.kicked : room.muted;
             if (r.i("action") == 1) {
-                long minutes = r.l("expireTime");
-                list.put(u.id, minutes <= 0 ? 0 : System.currentTimeMillis() + minutes * 60000L);
+                // seconds, as the app's time picker gives them; -1 is for ever
+                long seconds = r.l("expireTime");
+                list.put(u.id, seconds <= 0 ? 0 : System.currentTimeMillis() + seconds * 1000L);
                 if (list == room.kicked && room.id.equals(u.inRoom)) {
-                    st.leave(u);
+                    leave(u);
+                    push(room, 1201, m("userId", u.id, "toUserId", me.id));
                 }
             } else {
                 list.remove(u.id);
+            }
+            if (list == room.muted) {
+                push(room, 1202, m("userId", u.id, "status", r.i("action") == 1 ? 1 : 0));
             }
             return null;
         });
@@ -490,7 +547,11 @@ class RoomApi {
         });
         s.route("/room/black/search", r -> {
             State.Room room = r.roomArg("roomId");
-            return roomUser(room, r.userArg("queryUserId"));
+            State.User u = r.userArg("queryUserId");
+            Map<String, Object> out = roomUser(room, u);
+            out.put("userIdentity1", State.active(room.kicked, u.id) ? 1 : 0);
+            out.put("userIdentity2", State.active(room.muted, u.id) ? 1 : 0);
+            return out;
         });
 
         // room users
@@ -505,6 +566,7 @@ class RoomApi {
                 throw err(400, "The owner cannot be a manager");
             }
             room.managers.add(u.id);
+            pushManager(room, u);
             return roomUser(room, u);
         });
         s.route("/room/user/removeManager", r -> {
@@ -515,15 +577,24 @@ class RoomApi {
             }
             State.User u = r.userArg("managerId");
             room.managers.remove(u.id);
+            pushManager(room, u);
             return roomUser(room, u);
         });
         s.route("/room/user/getManagerList", r -> {
             State.Room room = r.roomArg("roomId");
-            return users(room, room.managers);
+            State.User me = r.me();
+            List<Map<String, Object>> out = users(room, room.managers);
+            for (Map<String, Object> u : out) {
+                u.put("identityButtonStatus", managerButton(room, me, (String) u.get("userId")));
+            }
+            return out;
         });
         s.route("/room/user/search", r -> {
             State.Room room = r.roomArg("roomId");
-            return roomUser(room, r.userArg("queryUserId"));
+            State.User u = r.userArg("queryUserId");
+            Map<String, Object> out = roomUser(room, u);
+            out.put("identityButtonStatus", managerButton(room, r.me(), u.id));
+            return out;
         });
         s.route("/room/user/getOnlineUserList", r -> {
             State.Room room = r.roomArg("roomId");
@@ -553,7 +624,7 @@ class RoomApi {
                     "isInRoom", room.online.contains(u.id) ? 1 : 0, "disableMsg", State.active(room.muted, u.id) ? 1 : 0,
                     "micIndex", seat == null ? -1 : seat.index, "micLock", seat == null ? 0 : seat.lock,
                     "micDisableMic", seat == null ? 0 : seat.disableMic,
-                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId));
+                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId), "giftWallList", UserApi.giftWall(st, u));
         });
         s.route("/room/user/getRoomRank", r -> rank(r.roomArg("roomId"), r.str("rankType"), r.me()));
         s.route("/room/app/rank/getList", r -> rank(null, r.str("rankType"), r.me()));
@@ -596,8 +667,19 @@ class RoomApi {
             Object[] bg = backgrounds.get(r.str("imageId", ""));
             room.selectedBg = bg == null ? null : r.str("imageId");
             room.backgroundImage = bg == null ? null : (String) bg[2];
+            push(room, 1105, m("url", st.url(room.backgroundImage)));
             return null;
         });
+    }
+
+    /** st.leave, telling the room when a seat is freed. */
+    private void leave(State.User u) {
+        State.Room room = u.inRoom == null ? null : st.rooms.get(u.inRoom);
+        State.Seat seat = room == null ? null : st.seatOf(room, u.id);
+        st.leave(u);
+        if (seat != null) {
+            pushDown(room, seat, u.id);
+        }
     }
 
     private State.Seat seatArg(State.Room room, int index) {
@@ -630,5 +712,11 @@ class RoomApi {
             throw err(400, "This seat is locked");
         }
         return seat;
+    }
+
+    /** Tells the room a seat's countdown started (status 1) or stopped (0); the end time is in seconds. */
+    private void countDown(State.Room room, State.User me, State.Seat seat) {
+        RoomPush.push(s, room, 1207, me.id, m("micIndex", seat.index, "status", seat.countDownTimes > 0 ? 1 : 0,
+                "times", seat.countDownTimes, "endTime", seat.countDownEndTime / 1000));
     }
 }

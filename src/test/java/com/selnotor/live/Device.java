@@ -212,4 +212,12 @@ public class Device {
         }
         throw new AssertionError("timed out waiting for the app to open " + cls.getSimpleName() + "; screen: " + screenTexts());
     }
+
+    /**
+     * Hands the result that the finished activity from set back to the activity that started it
+     * for a result (to), as the system does.
+     */
+    public void deliverResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
 }

@@ -38,25 +38,65 @@ public class HostApp extends App {
     public void onCreate() {
         backend();
         seedRouteCache();
-        resetRouter();
-        resetActivityCache();
-        // Every device has an ANDROID_ID (the app's device id is made from it); Robolectric's may be unset.
-        android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5e1a0f3c9b7d2468");
+        newProcess();
+        // a device has an ANDROID_ID from its first boot; Robolectric's settings start without one
+        android.provider.Settings.Secure.putString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2a9c0e7b1d4e36");
         super.onCreate();
+        pointRouterAtThisApp();
     }
 
     /**
-     * ARouter keeps the Application it was initialised with in static fields; each test has a new
-     * Application (on a device there is one per process), so the router is made to initialise anew.
+     * ARouter initialises once per process and keeps that Application for the pages it starts;
+     * Robolectric makes a new Application per test in the same class loader, so the kept one is
+     * pointed at this one, as a fresh process would have it.
      */
-    private static void resetRouter() {
+    private void pointRouterAtThisApp() {
         try {
-            for (String cls : new String[]{"com.alibaba.android.arouter.launcher.ARouter", "com.alibaba.android.arouter.launcher._ARouter"}) {
-                java.lang.reflect.Field f = Class.forName(cls).getDeclaredField("hasInit");
-                f.setAccessible(true);
-                f.setBoolean(null, false);
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Each test starts a new app as a new process would, but the JVM keeps the statics of the
+     * last one: those that would otherwise hold on to an earlier app, its router or its logged-in
+     * user start empty again.
+     */
+    private static void newProcess() {
+        try {
+            for (String[] f : new String[][]{{"com.valletro.fq.core.utils.AppUtils", "application"},
+                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserBaseInfo"},
+                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"},
+                    {"com.selnotor.live.android.base.permission.PermissionConfig", "application"},
+                    {"com.selnotor.live.stub.controller.RoomJoinController", "instance"},
+                    {"com.selnotor.live.stub.controller.ChatRoomMessageObserver", "instance"}}) {
+                java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+                field.setAccessible(true);
+                field.set(null, null);
             }
-        } catch (Exception e) {
+            // the clock of a new process starts again, so does the last click time measured on it
+            java.lang.reflect.Field click = Class.forName("com.selnotor.live.stub.utils.ButtonUtil").getDeclaredField("lastClickTime");
+            click.setAccessible(true);
+            click.setLong(null, 0);
+            // a new process has a fresh router: App's ARouter.init runs again for this app
+            java.lang.reflect.Field init = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
+            init.setAccessible(true);
+            init.set(null, false);
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+            // the IM observers the last app registered died with its process
+            for (java.lang.reflect.Field f : com.netease.nimlib.sdk.ImServer.class.getFields()) {
+                if (f.getType() == com.netease.nimlib.sdk.ImServer.ObserverList.class) {
+                    java.lang.reflect.Field entries = f.getType().getDeclaredField("entries");
+                    entries.setAccessible(true);
+                    ((java.util.List<?>) entries.get(f.get(null))).clear();
+                }
+            }
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -69,25 +109,6 @@ public class HostApp extends App {
                     .putString("LAST_VERSION_NAME", info.versionName)
                     .putInt("LAST_VERSION_CODE", info.versionCode)
                     .commit();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * ActivityCache follows the activities through the callbacks of the Application it was first
-     * made with; each test has a new Application, so it is made anew with that one.
-     */
-    private static void resetActivityCache() {
-        try {
-            java.lang.reflect.Field f = com.valletro.fq.core.app.ActivityCache.class.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-            // Likewise the room join controller keeps a loading dialog made on an activity of an
-            // earlier Application: a new process starts without it.
-            f = com.selnotor.live.stub.controller.RoomJoinController.class.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }

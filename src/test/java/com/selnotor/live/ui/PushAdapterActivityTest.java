@@ -75,18 +75,19 @@ public class PushAdapterActivityTest {
 
     @Test
     public void notificationTapOpensTheSendersChat() {
+        UserBean other = SignedIn.newUser(device, "Sender");
         UserBean me = SignedIn.newUser(device, "Notified");
         AuthService auth = NIMClient.getService(AuthService.class);
-        auth.login(new LoginInfo("100005", "token"));
+        auth.login(new LoginInfo(other.getUid(), other.getYxtoken()));
         NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.getUid(), SessionTypeEnum.P2P, "hello"), false);
         auth.login(new LoginInfo(me.getUid(), me.getYxtoken()));
 
         // The intent the IM SDK's notification carries to the entrance the app names.
-        List<IMMessage> received = NIMClient.getService(MsgService.class).queryMessageList("100005", SessionTypeEnum.P2P);
+        List<IMMessage> received = NIMClient.getService(MsgService.class).queryMessageList(other.getUid(), SessionTypeEnum.P2P);
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), DemoCache.getNotificationConfig().notificationEntrance)
                 .putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", new ArrayList<>(received));
         assertEquals(OnePiexlActivity.class, DemoCache.getNotificationConfig().notificationEntrance);
         device.launch(OnePiexlActivity.class, tap);
-        device.until("chat", 5000, () -> "100005".equals(chatAccount()));
+        device.until("chat", 5000, () -> other.getUid().equals(chatAccount()));
     }
 }

@@ -96,14 +96,15 @@ public class MainActivityTest {
 
     @Test
     public void aMessageFromAnotherAccountRaisesTheUnreadBadge() {
+        UserBean other = SignedIn.newUser(device, "Writer");
         MainActivity main = SignedIn.main(device, "Badge");
         UserBean me = com.selnotor.live.stub.utils.UserUtils.getUserBaseInfo();
         View badge = main.findViewById(R.id.unread_msg);
         assertFalse(badge.isShown());
 
-        // Another account (a seeded user) writes twice from its own device.
+        // The other user writes twice from their own phone.
         AuthService auth = NIMClient.getService(AuthService.class);
-        auth.login(new LoginInfo("100002", "token"));
+        auth.login(new LoginInfo(other.getUid(), other.getYxtoken()));
         NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.getUid(), SessionTypeEnum.P2P, "hi"), false);
         NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.getUid(), SessionTypeEnum.P2P, "there?"), false);
         auth.login(new LoginInfo(me.getUid(), me.getYxtoken()));
