@@ -1,5 +1,5 @@
-// Stand-in for the IM UI kit's chat dialog: the one-to-one chat with setSessionId's account, shown
-// over the current screen (e.g. inside a room).
+// The app's chat dialog: the one-to-one chat with setSessionId's account, shown over the current
+// screen (the room, the profile page, the visitors list).
 package com.netease.nim.uikit.business.contact;
 
 import android.os.Bundle;
