@@ -310,6 +310,15 @@ class RoomApi {
                     image = st.url((String) e[2]);
                 }
             }
+            // each user mentioned in the text gets a mention notice (msgId 1501) from the sender, pointing at the room
+            for (String id : r.str("userIds", "").split(",")) {
+                if (st.users.containsKey(id) && !id.equals(me.id)) {
+                    String notice = s.gson.toJson(m("msgId", "1501", "msg", "", "data",
+                            m("messageContent", me.nickname + " @you in " + room.name + ": " + r.str("content", ""), "roomId", room.id)));
+                    com.netease.nimlib.sdk.ImServer.sendMessageAs(me.id, com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage(id,
+                            com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, send -> notice));
+                }
+            }
             return m("type", r.i("type", 0), "roleType", 0, "image", image, "content", r.str("content"));
         });
 

@@ -284,6 +284,12 @@ class UserApi {
             if (r.i("type") == 1 && !u.id.equals(me.id)) {
                 u.visitors.remove(me.id);
                 u.visitors.put(me.id, System.currentTimeMillis());
+                // the visited user, if in a room, hears of the new visitor (1601) there
+                State.Room room = u.inRoom == null ? null : st.rooms.get(u.inRoom);
+                if (room != null) {
+                    com.netease.nimlib.sdk.ImServer.pushChatRoomMessageTo(room.yunxinId, u.id, 1601,
+                            s.gson.toJson(m("type", "1601", "roomId", room.id, "userId", me.id, "data", m("userId", me.id))));
+                }
             }
             return userJson(u, me);
         });

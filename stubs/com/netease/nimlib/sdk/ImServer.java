@@ -317,6 +317,11 @@ public final class ImServer {
     // ---- P2P messages and recent contacts ----
 
     public static InvocationFuture<Void> sendMessage(IMMessage message) {
+        return sendMessageAs(null, message);
+    }
+
+    /** Sends a P2P message for the given account (null: the one logged in), as the app server's notices come. */
+    public static InvocationFuture<Void> sendMessageAs(String as, IMMessage message) {
         String from;
         String to = message.getSessionId();
         IMMessage received;
@@ -324,7 +329,7 @@ public final class ImServer {
         RecentContact receiverRecent;
         boolean notify;
         synchronized (ImServer.class) {
-            from = current;
+            from = as != null ? as : current;
             if (from == null || TextUtils.isEmpty(to)) {
                 message.setStatus(MsgStatusEnum.fail);
                 MSG_STATUS.dispatch(from, message);
@@ -551,6 +556,11 @@ public final class ImServer {
      * account now in the room receives it, with the subtype and the attachment JSON as given.
      */
     public static void pushChatRoomMessage(String roomId, int subtype, String attachJson) {
+        pushChatRoomMessageTo(roomId, null, subtype, attachJson);
+    }
+
+    /** The same to one member of the room only (null: to all), as the server API's targeted room messages. */
+    public static void pushChatRoomMessageTo(String roomId, String account, int subtype, String attachJson) {
         Map<String, ChatRoomMessage> deliveries = new HashMap<>();
         synchronized (ImServer.class) {
             Set<String> members = rooms.get(roomId);
@@ -562,6 +572,9 @@ public final class ImServer {
             message.setAttachment(send -> attachJson);
             message.setStatus(MsgStatusEnum.success);
             for (String member : members) {
+                if (account != null && !account.equals(member)) {
+                    continue;
+                }
                 deliveries.put(member, parse(message.copyFor(roomId, MsgDirectionEnum.In)));
             }
         }

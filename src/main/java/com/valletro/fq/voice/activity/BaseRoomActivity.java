@@ -767,8 +767,8 @@ public abstract class BaseRoomActivity<T extends ViewBinding,P extends BasePrese
      * 展示表情
      */
     protected void showEmojiDialog() {
-        // A user with identity 0 cannot open emojis while the screen switch status is 1.
-        if (chatRoomManager.mRoomBean.getUserIdentity() == 0 && chatRoomManager.mRoomBean.getScreenSwitchStatus() == 1) {
+        // A general user cannot open emojis while the screen switch status is 1.
+        if (chatRoomManager.mRoomBean.getUserIdentity() == RoomPermissionEnum.GENERAL.getType() && chatRoomManager.mRoomBean.getScreenSwitchStatus() == 1) {
             toastShort(getString(R.string.toast_public_chat_closed));
             return;
         }

@@ -46,6 +46,8 @@ public class RoomActivityTest {
     private String roomId, chatRoomId;
     /** What the owner's IM account receives in the chat room. */
     private final List<ChatRoomMessage> ownerGot = new ArrayList<>();
+    /** What the owner's IM account receives one-to-one. */
+    private final List<com.netease.nimlib.sdk.msg.model.IMMessage> ownerInbox = new ArrayList<>();
 
     /** Each test starts as a new app process would: no room joined yet. */
     @org.junit.Before
@@ -71,6 +73,7 @@ public class RoomActivityTest {
         owner.imLogin();
         ImServer.enterChatRoom(chatRoomId);
         ImServer.CHAT_ROOM_MESSAGES.register((Observer<List<ChatRoomMessage>>) ownerGot::addAll, true);
+        ImServer.RECEIVE_MESSAGES.register((Observer<List<com.netease.nimlib.sdk.msg.model.IMMessage>>) ownerInbox::addAll, true);
         return Member.signUp().useInApp();
     }
 
@@ -478,5 +481,194 @@ public class RoomActivityTest {
                 collect(((android.view.ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+    /** Opens the chat input over the room. */
+    private View openInput(RoomActivity room) {
+        room.findViewById(R.id.room_chat_input).performClick();
+        device.until("the input", 3000, () -> device.screen().findViewById(R.id.input_edit) != null);
+        return device.screen();
+    }
+
+    @Test
+    public void mentionsAUserPickedFromTheOnlineList() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        View input = openInput(room);
+        EditText edit = input.findViewById(R.id.input_edit);
+        RecyclerView online = input.findViewById(R.id.online_rl);
+        // typing @ shows who is in the room (typed again until the list has come)
+        device.until("the online list with the owner", 3000, () -> {
+            if (findText(online, owner.nickname) == null) {
+                edit.setText("");
+                edit.append("@");
+            }
+            return findText(online, owner.nickname) != null;
+        });
+        assertTrue(findText(online, me.nickname) == null);
+        tapText(online, owner.nickname);
+        assertEquals("@" + owner.nickname + " ", String.valueOf(edit.getText()));
+        edit.append("come sing");
+        input.findViewById(R.id.submit_tv).performClick();
+        device.until("the owner got the message", 3000, () -> ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208
+                && m.getAttachStr().contains("come sing")));
+        // the mentioned id went with the check: the owner gets the mention notice leading to the room
+        device.until("the owner's mention notice", 3000, () -> ownerInbox.stream().anyMatch(m -> me.id.equals(m.getFromAccount())
+                && m.getAttachStr().contains("\"msgId\":\"1501\"") && m.getAttachStr().contains("\"roomId\":\"" + roomId + "\"")
+                && m.getAttachStr().contains("come sing")));
+    }
+
+    @Test
+    public void aMembersChatIsRefusedWhilePublicChatIsClosed() {
+        ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        owner.call("/room/setting/screenSwitch", "roomId", roomId, "status", "1");
+        device.until("the closed notice", 3000, () -> textsOf(room).contains(room.getString(R.string.room_public_chat_closed)));
+        View input = openInput(room);
+        ((EditText) input.findViewById(R.id.input_edit)).setText("anyone?");
+        input.findViewById(R.id.submit_tv).performClick();
+        device.until("refused", 3000, () -> "Public chat is closed".equals(ShadowToast.getTextOfLatestToast()));
+        room.findViewById(R.id.emoji_iv).performClick();
+        assertEquals(room.getString(R.string.toast_public_chat_closed), ShadowToast.getTextOfLatestToast());
+        assertFalse(ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208 && m.getAttachStr().contains("anyone?")));
+        assertFalse(textsOf(room).stream().anyMatch(t -> t.contains("anyone?")));
+    }
+
+    @Test
+    public void theUserCardOpensAChatWithTheUser() {
+        ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        ownersCard(room).findViewById(R.id.chat_tv).performClick();
+        device.until("the chat", 3000, () -> device.top() instanceof com.netease.nim.uikit.business.session.activity.P2PMessageActivity);
+        assertEquals(owner.id, device.top().getIntent().getStringExtra(com.netease.nim.uikit.business.session.activity.P2PMessageActivity.EXTRA_ACCOUNT));
+    }
+
+    @Test
+    public void theUserCardOpensTheGiftPanelForTheUser() {
+        ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        ownersCard(room).findViewById(R.id.handsel_tv).performClick();
+        device.until("the gift panel", 5000, () -> room.mGiftDialog != null && room.mGiftDialog.isShowing());
+        assertEquals(java.util.Collections.singletonList(owner.id), room.mMpSendGift);
+    }
+
+    /** I am an admin of the room; a guest sits on seat 2. */
+    private Member meAdminAndAGuestOnSeat2(Member me) {
+        owner.call("/room/user/addManager", "roomId", roomId, "managerId", me.id);
+        Member guest = Member.signUp();
+        guest.call("/room/v2/info/joinRoom", "roomId", roomId);
+        guest.call("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "2", "action", "1");
+        return guest;
+    }
+
+    private void tapOnCard(RoomActivity room, Member guest, String label) {
+        device.until("the guest on seat 2", 3000, () -> guest.nickname.equals(seatName(room, 2)));
+        seats(room).getLayoutManager().findViewByPosition(2).findViewById(R.id.avatar_iv).performClick();
+        device.until(label + " on the card", 3000, () -> {
+            RecyclerView menu = device.screen().findViewById(R.id.permissions_rv);
+            if (menu == null || menu.getAdapter() == null || menu.getAdapter().getItemCount() == 0) {
+                return false;
+            }
+            menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+            return findText(device.screen(), label) != null;
+        });
+        tapText(device.screen(), label);
+    }
+
+    @Test
+    public void anAdminMutesAUserForATime() {
+        Member me = ownerInRoomAndNewUser();
+        Member guest = meAdminAndAGuestOnSeat2(me);
+        RoomActivity room = enter();
+        tapOnCard(room, guest, "Mute");
+        device.until("the time picker", 3000, () -> device.screen().findViewById(com.selnotor.live.stub.R.id.one_tv) != null);
+        device.screen().findViewById(com.selnotor.live.stub.R.id.one_tv).performClick();
+        device.until("the guest muted", 3000, () -> guest.call("/room/user/getRoomUserCard", "roomId", roomId, "queryUserId", guest.id)
+                .getAsJsonObject().get("disableMsg").getAsInt() == 1);
+        JsonObject check = guest.call("/room/info/checkRoomMsg", "roomId", roomId, "emoticonId", "-1", "content", "hi", "type", "1").getAsJsonObject();
+        assertEquals(2, check.get("roleType").getAsInt());
+    }
+
+    /** Muted by the owner: my chat stays with me; unmuted, it goes out again. */
+    @Test
+    public void aMutedMemberCannotChatUntilUnmuted() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        owner.call("/room/black/addOrRemove", "roomId", roomId, "operatedUserId", me.id, "type", "2", "action", "1", "expireTime", "600");
+        device.until("told", 3000, () -> room.getString(R.string.room_muted).equals(ShadowToast.getTextOfLatestToast()));
+        View input = openInput(room);
+        ((EditText) input.findViewById(R.id.input_edit)).setText("let me talk");
+        input.findViewById(R.id.submit_tv).performClick();
+        assertEquals(room.getString(R.string.toast_muted_contact_admin), ShadowToast.getTextOfLatestToast());
+
+        owner.call("/room/black/addOrRemove", "roomId", roomId, "operatedUserId", me.id, "type", "2", "action", "0", "expireTime", "0");
+        device.until("told", 3000, () -> room.getString(R.string.room_unmuted).equals(ShadowToast.getTextOfLatestToast()));
+        device.advance(900);
+        input = openInput(room);
+        ((EditText) input.findViewById(R.id.input_edit)).setText("thanks");
+        input.findViewById(R.id.submit_tv).performClick();
+        device.until("the owner got it", 3000, () -> ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208 && m.getAttachStr().contains("thanks")));
+        assertFalse(ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208 && m.getAttachStr().contains("let me talk")));
+    }
+
+    @Test
+    public void anAdminLocksASeatFromTheCard() {
+        Member me = ownerInRoomAndNewUser();
+        Member guest = meAdminAndAGuestOnSeat2(me);
+        RoomActivity room = enter();
+        tapOnCard(room, guest, "Lock seat");
+        device.until("seat 2 locked", 3000, () -> owner.call("/room/info/getMicInfo", "roomId", roomId).getAsJsonObject()
+                .getAsJsonArray("microInfoList").get(2).getAsJsonObject().get("lock").getAsInt() == 1);
+        guest.call("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "2", "action", "0");
+        device.until("the seat shown locked", 3000, () -> {
+            View seat = seats(room).getLayoutManager().findViewByPosition(2);
+            return seat != null && seat.findViewById(R.id.lock_iv).getVisibility() == View.VISIBLE && !guest.nickname.equals(seatName(room, 2));
+        });
+        assertEquals(400, guest.reply("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "2", "action", "1").get("code").getAsInt());
+    }
+
+    @Test
+    public void aVisitorOfMineOpensAChatFromTheRoomsInbox() {
+        Member me = ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        // the owner looks at my profile: the room's inbox gets its visitors tab, with a dot
+        owner.call("/user/userinfo/get", "toUserId", me.id, "type", "1");
+        device.until("the visitor noted", 3000, () -> com.selnotor.live.stub.utils.UserUtils.getUserBaseInfo().getIsGuestLogShow() == 1);
+        assertEquals(View.VISIBLE, room.findViewById(R.id.unread_msg).getVisibility());
+        room.findViewById(R.id.msg_iv).performClick();
+        device.until("the visitors tab", 3000, () -> findText(device.screen(), "visited me") != null);
+        com.google.android.material.tabs.TabLayout tabs = device.screen().findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        device.until("the owner among my visitors", 5000, () -> findText(device.screen(), owner.nickname) != null);
+        tapText(device.screen(), owner.nickname);
+        device.until("the chat with the owner", 3000, () -> room.getSupportFragmentManager().findFragmentByTag("chat") != null
+                && ((androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("chat")).getDialog() != null);
+        assertEquals(owner.id, sessionOf(room.getSupportFragmentManager().findFragmentByTag("chat")));
+    }
+
+    private static String sessionOf(Object chat) {
+        for (Field f : chat.getClass().getDeclaredFields()) {
+            if (f.getType() == String.class && f.getName().toLowerCase().contains("session")) {
+                try {
+                    f.setAccessible(true);
+                    return (String) f.get(chat);
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        throw new AssertionError("no session id in " + chat);
+    }
+
+    @Test
+    public void myRoomWithoutARoomOffersToCreateOne() {
+        Member.signUp().useInApp();
+        FragmentActivity home = device.launch(FragmentActivity.class, new Intent());
+        home.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.valletro.fq.voice.fragment.HomePartyFragment()).commitNow();
+        home.findViewById(R.id.room_iv).performClick();
+        device.until("the notice", 3000, () -> device.screen().findViewById(com.selnotor.live.stub.R.id.tv_sure) != null);
+        device.screen().findViewById(com.selnotor.live.stub.R.id.tv_sure).performClick();
+        device.until("room creation", 3000, () -> device.top() instanceof RoomCreateActivity);
+        assertEquals("0", device.top().getIntent().getStringExtra("roomId"));
     }
 }
