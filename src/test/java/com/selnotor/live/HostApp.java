@@ -69,11 +69,18 @@ public class HostApp extends App {
         try {
             for (String[] f : new String[][]{{"com.valletro.fq.core.utils.AppUtils", "application"},
                     {"com.selnotor.live.stub.utils.UserUtils", "currentUserBaseInfo"},
-                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"}}) {
+                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"},
+                    {"com.selnotor.live.android.base.permission.PermissionConfig", "application"},
+                    {"com.selnotor.live.stub.controller.RoomJoinController", "instance"},
+                    {"com.selnotor.live.stub.controller.ChatRoomMessageObserver", "instance"}}) {
                 java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
                 field.setAccessible(true);
                 field.set(null, null);
             }
+            // the clock of a new process starts again, so does the last click time measured on it
+            java.lang.reflect.Field click = Class.forName("com.selnotor.live.stub.utils.ButtonUtil").getDeclaredField("lastClickTime");
+            click.setAccessible(true);
+            click.setLong(null, 0);
             // a new process has a fresh router: App's ARouter.init runs again for this app
             java.lang.reflect.Field init = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
             init.setAccessible(true);
