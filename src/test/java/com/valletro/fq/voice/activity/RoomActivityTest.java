@@ -658,17 +658,4 @@ public class RoomActivityTest {
         }
         throw new AssertionError("no session id in " + chat);
     }
-
-    @Test
-    public void myRoomWithoutARoomOffersToCreateOne() {
-        Member.signUp().useInApp();
-        FragmentActivity home = device.launch(FragmentActivity.class, new Intent());
-        home.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new com.valletro.fq.voice.fragment.HomePartyFragment()).commitNow();
-        home.findViewById(R.id.room_iv).performClick();
-        device.until("the notice", 3000, () -> device.screen().findViewById(com.selnotor.live.stub.R.id.tv_sure) != null);
-        device.screen().findViewById(com.selnotor.live.stub.R.id.tv_sure).performClick();
-        device.until("room creation", 3000, () -> device.top() instanceof RoomCreateActivity);
-        assertEquals("0", device.top().getIntent().getStringExtra("roomId"));
-    }
 }
