@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.ImServer;
 import com.selnotor.live.Device;
 import com.selnotor.live.R;
 import com.selnotor.live.stub.controller.RoomJoinController;
+import com.selnotor.live.stub.dialog.AlertDialog;
 import com.selnotor.live.stub.entity.model.RoomScreenMsgModel;
 import com.valletro.fq.voice.Member;
 
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.UUID;
 
@@ -83,5 +88,60 @@ public class RoomGiftTest {
         assertEquals("Rose", line.giftName);
         assertEquals(seated.nickname, line.toRoomUserInfo.getNickname());
         assertTrue(activity.chatRoomManager.getMicroInfoByUid(seated.id).getCardiacVal() > 0);
+    }
+
+    /** The panel's counts: typed, a preset and "all in"; with the balance gone the refusal (211) leads to recharge. */
+    @Test
+    public void countsFromTheKeypadThePresetsAndAllInThenRecharge() {
+        Member owner = Member.signUp();
+        String[] room = owner.createRoom("Count room");
+        Member seated = Member.signUp();
+        Member me = Member.signUp();
+        me.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_100");
+        Device device = new Device();
+        RoomActivity activity = enterWithSeated(device, owner, room, seated, me);
+        activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.gift_iv).performClick();
+        device.until("the gift panel", 5000, () -> activity.mGiftDialog != null && activity.mGiftDialog.isShowing());
+        View panel = activity.mGiftDialog.getContentView();
+        TextView amount = panel.findViewById(R.id.amount_tv);
+        device.until("the balance", 5000, () -> "100".equals(amount.getText().toString()));
+        panel.findViewById(R.id.all_map_tv).performClick();
+
+        // typed: 7 roses
+        panel.findViewById(R.id.send_number_tv).performClick();
+        panel.findViewById(R.id.custom_size_tv).performClick();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        ((EditText) keypad.findViewById(R.id.input_edit)).setText("7");
+        keypad.findViewById(R.id.submit_tv).performClick();
+        device.advance(100);
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("7 spent", 5000, () -> "93".equals(amount.getText().toString()));
+
+        // a preset: 10
+        pickPreset(device, panel, 1);
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("10 more spent", 5000, () -> "83".equals(amount.getText().toString()));
+
+        // all in: the whole balance on the one receiver
+        pickPreset(device, panel, 7);
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("all spent", 5000, () -> "0".equals(amount.getText().toString()));
+        assertEquals(0, coins(me));
+
+        // one more rose: the backend refuses (211) and the room offers a recharge
+        pickPreset(device, panel, 0);
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("the recharge offer", 5000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getRightButton().performClick();
+        device.until("the recharge page", 5000, () -> device.top().getClass().getSimpleName().equals("RechargeActivity"));
+    }
+
+    private static void pickPreset(Device device, View panel, int position) {
+        device.advance(1000); // the picker's toggle takes one tap in 800 ms
+        panel.findViewById(R.id.send_number_tv).performClick();
+        RecyclerView presets = panel.findViewById(R.id.number_rv);
+        device.until("the presets", 3000, () -> presets.findViewHolderForAdapterPosition(position) != null);
+        presets.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 }
