@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 /** Gifts in a party room: the panel sends to the seats, the balance falls, and the room shows the gift. */
@@ -44,12 +47,13 @@ public class RoomGiftTest {
         seated.call("/room/mic/upperLowerMic", "roomId", room[0], "micIndex", "999", "action", "1");
         me.useInApp();
         Activity list = device.launch(FragmentActivity.class, new Intent());
-        // The join controller drops taps within 2 s of its last one and outlives a test here (one
-        // class loader, the clock starts again); a fresh app run has had no earlier tap.
+        // A fresh app run: no room joined yet (these controllers outlive a test here, one class loader).
         try {
-            java.lang.reflect.Field tap = RoomJoinController.class.getDeclaredField("mPreClickTime");
-            tap.setAccessible(true);
-            tap.setLong(RoomJoinController.getInstance(), 0);
+            for (Class<?> c : new Class<?>[]{RoomJoinController.class, com.selnotor.live.stub.controller.ChatRoomMessageObserver.class}) {
+                java.lang.reflect.Field f = c.getDeclaredField("instance");
+                f.setAccessible(true);
+                f.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -143,5 +147,92 @@ public class RoomGiftTest {
         RecyclerView presets = panel.findViewById(R.id.number_rv);
         device.until("the presets", 3000, () -> presets.findViewHolderForAdapterPosition(position) != null);
         presets.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Opens the room menu (the bottom bar's more button) and taps the entry with this label. */
+    static void tapMenu(Device device, RoomActivity activity, int label) {
+        device.advance(1000);
+        activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.mora_iv).performClick();
+        String text = activity.getString(label);
+        device.until("the menu entry " + text, 3000, () -> ShadowDialog.getLatestDialog() instanceof com.valletro.fq.voice.dialog.RoomBottomDialog
+                && find(ShadowDialog.getLatestDialog().findViewById(com.valletro.fq.voice.R.id.rv_room_menu), text) != null);
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(com.valletro.fq.voice.R.id.rv_room_menu);
+        View item = find(menu, text);
+        while (item.getParent() != menu) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A gift I send floats over the room; another's gift with an animation plays it, unless gift animations are off. */
+    @Test
+    public void showsTheFloatAndTheAnimationUnlessSwitchedOff() throws Exception {
+        java.lang.reflect.Field window = com.valletro.fq.voice.utils.FloatGiftWindow.class.getDeclaredField("instance");
+        window.setAccessible(true);
+        window.set(null, null); // a fresh app process has none playing
+        Member owner = Member.signUp();
+        String[] room = owner.createRoom("Float room");
+        Member seated = Member.signUp();
+        Member me = Member.signUp();
+        me.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_100");
+        owner.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_1200");
+        Device device = new Device();
+        RoomActivity activity = enterWithSeated(device, owner, room, seated, me);
+
+        activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.gift_iv).performClick();
+        device.until("the gift panel", 5000, () -> activity.mGiftDialog != null && activity.mGiftDialog.isShowing());
+        View panel = activity.mGiftDialog.getContentView();
+        // what floats over the room (each line leaves when its run ends)
+        List<String> floated = new ArrayList<>();
+        ((android.view.ViewGroup) activity.findViewById(com.valletro.fq.voice.R.id.room_gift_float_empty)).setOnHierarchyChangeListener(
+                new android.view.ViewGroup.OnHierarchyChangeListener() {
+                    @Override
+                    public void onChildViewAdded(View parent, View child) {
+                        floated.add(((TextView) child).getText().toString());
+                    }
+
+                    @Override
+                    public void onChildViewRemoved(View parent, View child) {
+                    }
+                });
+        panel.findViewById(R.id.all_map_tv).performClick();
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("the float", 5000, () -> floated.stream().anyMatch(t -> t.contains("Rose x1")));
+        activity.mGiftDialog.dismiss();
+
+        // the owner sends a crown, which has an animation: it plays
+        com.opensource.svgaplayer.SVGAImageView svga = activity.findViewById(com.valletro.fq.voice.R.id.svga_iv);
+        owner.call("/assets/gift/send", "roomId", room[0], "giftId", "4", "toUid", seated.id, "mark", "GIFT", "num", "1");
+        device.until("the animation", 5000, () -> svga.getVisibility() == View.VISIBLE && svga.isAnimating());
+        device.until("the animation's end", 5000, () -> svga.getVisibility() != View.VISIBLE);
+
+        // gift animations switched off in the room menu's effect settings: the next crown plays none
+        tapMenu(device, activity, com.valletro.fq.voice.R.string.menu_effect_toggle);
+        device.until("the effect settings", 3000, () -> ShadowDialog.getLatestDialog() instanceof com.valletro.fq.voice.dialog.AnimationSettingDialog);
+        ShadowDialog.getLatestDialog().findViewById(com.valletro.fq.voice.R.id.gift_toggle).performClick();
+        int lines = activity.chatRoomManager.mMsgsGift.size();
+        owner.call("/assets/gift/send", "roomId", room[0], "giftId", "4", "toUid", seated.id, "mark", "GIFT", "num", "1");
+        device.until("the second crown's line", 5000, () -> activity.chatRoomManager.mMsgsGift.size() > lines);
+        boolean played = false;
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
+            device.advance(20);
+            played |= svga.isAnimating();
+        }
+        assertFalse("no animation with gift animations off", played);
     }
 }
