@@ -593,7 +593,7 @@ class RoomApi {
                     "isInRoom", room.online.contains(u.id) ? 1 : 0, "disableMsg", State.active(room.muted, u.id) ? 1 : 0,
                     "micIndex", seat == null ? -1 : seat.index, "micLock", seat == null ? 0 : seat.lock,
                     "micDisableMic", seat == null ? 0 : seat.disableMic,
-                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId));
+                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId), "giftWallList", UserApi.giftWall(st, u));
         });
         s.route("/room/user/getRoomRank", r -> rank(r.roomArg("roomId"), r.str("rankType"), r.me()));
         s.route("/room/app/rank/getList", r -> rank(null, r.str("rankType"), r.me()));

@@ -640,18 +640,7 @@ class UserApi {
         // gift wall
         s.route("/user/giftWall/list", r -> {
             r.me();
-            State.User u = r.userArg("toUserId");
-            List<Map<String, Object>> list = new ArrayList<>();
-            int have = 0;
-            for (State.Gift g : st.gifts.values()) {
-                Integer n = u.giftWall.get(g.id);
-                if (n != null) {
-                    have++;
-                }
-                list.add(m("name", g.name, "num", String.valueOf(n == null ? 0 : n), "price", String.valueOf(g.price),
-                        "staticResource", st.url(g.image)));
-            }
-            return m("haveNum", have, "totalNum", st.gifts.size(), "haveNumStr", have + "/" + st.gifts.size(), "list", list);
+            return giftWall(st, r.userArg("toUserId"));
         });
 
         // private messages
@@ -728,5 +717,20 @@ class UserApi {
             }
         }
         return 0;
+    }
+
+    /** A user's gift wall: every gift kind with how many the user has received. */
+    static Map<String, Object> giftWall(State st, State.User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int have = 0;
+        for (State.Gift g : st.gifts.values()) {
+            Integer n = u.giftWall.get(g.id);
+            if (n != null) {
+                have++;
+            }
+            list.add(m("name", g.name, "num", String.valueOf(n == null ? 0 : n), "price", String.valueOf(g.price),
+                    "staticResource", st.url(g.image)));
+        }
+        return m("haveNum", have, "totalNum", st.gifts.size(), "haveNumStr", have + "/" + st.gifts.size(), "list", list);
     }
 }

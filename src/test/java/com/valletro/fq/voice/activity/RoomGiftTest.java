@@ -44,6 +44,7 @@ public class RoomGiftTest {
         ImServer.enterChatRoom(room[1]);
         seated.imLogin();
         ImServer.enterChatRoom(room[1]);
+        seated.call("/room/v2/info/joinRoom", "roomId", room[0]);
         seated.call("/room/mic/upperLowerMic", "roomId", room[0], "micIndex", "999", "action", "1");
         me.useInApp();
         Activity list = device.launch(FragmentActivity.class, new Intent());
@@ -164,7 +165,7 @@ public class RoomGiftTest {
         item.performClick();
     }
 
-    private static View find(View v, String text) {
+    static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             return v;
         }
