@@ -154,15 +154,23 @@ public class RoomGiftTest {
     static void tapMenu(Device device, RoomActivity activity, int label) {
         device.advance(1000);
         activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.mora_iv).performClick();
-        String text = activity.getString(label);
-        device.until("the menu entry " + text, 3000, () -> ShadowDialog.getLatestDialog() instanceof com.valletro.fq.voice.dialog.RoomBottomDialog
-                && find(ShadowDialog.getLatestDialog().findViewById(com.valletro.fq.voice.R.id.rv_room_menu), text) != null);
-        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(com.valletro.fq.voice.R.id.rv_room_menu);
-        View item = find(menu, text);
-        while (item.getParent() != menu) {
-            item = (View) item.getParent();
+        device.until("the menu", 3000, () -> ShadowDialog.getLatestDialog() instanceof com.valletro.fq.voice.dialog.RoomBottomDialog);
+        tapEntry(device, ShadowDialog.getLatestDialog().findViewById(com.valletro.fq.voice.R.id.rv_room_menu), activity.getString(label));
+    }
+
+    /** Taps the entry with this text in a list, scrolling it into view. */
+    static void tapEntry(Device device, RecyclerView list, String text) {
+        device.until("the entries", 5000, () -> list.getAdapter().getItemCount() > 0);
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            device.advance(50);
+            View item = list.findViewHolderForAdapterPosition(p).itemView;
+            if (find(item, text) != null) {
+                item.performClick();
+                return;
+            }
         }
-        item.performClick();
+        throw new AssertionError("no entry " + text);
     }
 
     static View find(View v, String text) {

@@ -103,18 +103,7 @@ public class RoomSeatHeartTimerTest {
         String text = activity.getString(label);
         device.until("the card", 5000, () -> ShadowDialog.getLatestDialog() instanceof RoomUserCardDialog
                 && ShadowDialog.getLatestDialog().isShowing());
-        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.permissions_rv);
-        device.until("the card's entries", 5000, () -> menu.getAdapter().getItemCount() > 0);
-        for (int p = 0; p < menu.getAdapter().getItemCount(); p++) {
-            menu.scrollToPosition(p);
-            device.advance(50);
-            View item = menu.findViewHolderForAdapterPosition(p).itemView;
-            if (RoomGiftTest.find(item, text) != null) {
-                item.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " on the card");
+        RoomGiftTest.tapEntry(device, ShadowDialog.getLatestDialog().findViewById(R.id.permissions_rv), text);
     }
 
     private static View topDialogView(RoomActivity activity) {
