@@ -1,20 +1,25 @@
 package com.valletro.fq.voice.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.netease.nimlib.sdk.ImServer;
 import com.selnotor.live.Device;
 import com.selnotor.live.R;
 import com.selnotor.live.stub.controller.RoomJoinController;
+import com.selnotor.live.stub.dialog.AlertDialog;
 import com.selnotor.live.stub.entity.model.RoomScreenMsgModel;
 import com.valletro.fq.voice.Member;
 
@@ -22,7 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 /** Gifts in a party room: the panel sends to the seats, the balance falls, and the room shows the gift. */
@@ -36,15 +44,17 @@ public class RoomGiftTest {
         ImServer.enterChatRoom(room[1]);
         seated.imLogin();
         ImServer.enterChatRoom(room[1]);
+        seated.call("/room/v2/info/joinRoom", "roomId", room[0]);
         seated.call("/room/mic/upperLowerMic", "roomId", room[0], "micIndex", "999", "action", "1");
         me.useInApp();
         Activity list = device.launch(FragmentActivity.class, new Intent());
-        // The join controller drops taps within 2 s of its last one and outlives a test here (one
-        // class loader, the clock starts again); a fresh app run has had no earlier tap.
+        // A fresh app run: no room joined yet (these controllers outlive a test here, one class loader).
         try {
-            java.lang.reflect.Field tap = RoomJoinController.class.getDeclaredField("mPreClickTime");
-            tap.setAccessible(true);
-            tap.setLong(RoomJoinController.getInstance(), 0);
+            for (Class<?> c : new Class<?>[]{RoomJoinController.class, com.selnotor.live.stub.controller.ChatRoomMessageObserver.class}) {
+                java.lang.reflect.Field f = c.getDeclaredField("instance");
+                f.setAccessible(true);
+                f.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -83,5 +93,155 @@ public class RoomGiftTest {
         assertEquals("Rose", line.giftName);
         assertEquals(seated.nickname, line.toRoomUserInfo.getNickname());
         assertTrue(activity.chatRoomManager.getMicroInfoByUid(seated.id).getCardiacVal() > 0);
+    }
+
+    /** The panel's counts: typed, a preset and "all in"; with the balance gone the refusal (211) leads to recharge. */
+    @Test
+    public void countsFromTheKeypadThePresetsAndAllInThenRecharge() {
+        Member owner = Member.signUp();
+        String[] room = owner.createRoom("Count room");
+        Member seated = Member.signUp();
+        Member me = Member.signUp();
+        me.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_100");
+        Device device = new Device();
+        RoomActivity activity = enterWithSeated(device, owner, room, seated, me);
+        activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.gift_iv).performClick();
+        device.until("the gift panel", 5000, () -> activity.mGiftDialog != null && activity.mGiftDialog.isShowing());
+        View panel = activity.mGiftDialog.getContentView();
+        TextView amount = panel.findViewById(R.id.amount_tv);
+        device.until("the balance", 5000, () -> "100".equals(amount.getText().toString()));
+        panel.findViewById(R.id.all_map_tv).performClick();
+
+        // typed: 7 roses
+        panel.findViewById(R.id.send_number_tv).performClick();
+        panel.findViewById(R.id.custom_size_tv).performClick();
+        Dialog keypad = ShadowDialog.getLatestDialog();
+        ((EditText) keypad.findViewById(R.id.input_edit)).setText("7");
+        keypad.findViewById(R.id.submit_tv).performClick();
+        device.advance(100);
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("7 spent", 5000, () -> "93".equals(amount.getText().toString()));
+
+        // a preset: 10
+        pickPreset(device, panel, 1);
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("10 more spent", 5000, () -> "83".equals(amount.getText().toString()));
+
+        // all in: the whole balance on the one receiver
+        pickPreset(device, panel, 7);
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("all spent", 5000, () -> "0".equals(amount.getText().toString()));
+        assertEquals(0, coins(me));
+
+        // one more rose: the backend refuses (211) and the room offers a recharge
+        pickPreset(device, panel, 0);
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("the recharge offer", 5000, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getRightButton().performClick();
+        device.until("the recharge page", 5000, () -> device.top().getClass().getSimpleName().equals("RechargeActivity"));
+    }
+
+    private static void pickPreset(Device device, View panel, int position) {
+        device.advance(1000); // the picker's toggle takes one tap in 800 ms
+        panel.findViewById(R.id.send_number_tv).performClick();
+        RecyclerView presets = panel.findViewById(R.id.number_rv);
+        device.until("the presets", 3000, () -> presets.findViewHolderForAdapterPosition(position) != null);
+        presets.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Opens the room menu (the bottom bar's more button) and taps the entry with this label. */
+    static void tapMenu(Device device, RoomActivity activity, int label) {
+        device.advance(1000);
+        activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.mora_iv).performClick();
+        device.until("the menu", 3000, () -> ShadowDialog.getLatestDialog() instanceof com.valletro.fq.voice.dialog.RoomBottomDialog);
+        tapEntry(device, ShadowDialog.getLatestDialog().findViewById(com.valletro.fq.voice.R.id.rv_room_menu), activity.getString(label));
+    }
+
+    /** Taps the entry with this text in a list, scrolling it into view. */
+    static void tapEntry(Device device, RecyclerView list, String text) {
+        device.until("the entries", 5000, () -> list.getAdapter().getItemCount() > 0);
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            device.advance(50);
+            View item = list.findViewHolderForAdapterPosition(p).itemView;
+            if (find(item, text) != null) {
+                item.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A gift I send floats over the room; another's gift with an animation plays it, unless gift animations are off. */
+    @Test
+    public void showsTheFloatAndTheAnimationUnlessSwitchedOff() throws Exception {
+        java.lang.reflect.Field window = com.valletro.fq.voice.utils.FloatGiftWindow.class.getDeclaredField("instance");
+        window.setAccessible(true);
+        window.set(null, null); // a fresh app process has none playing
+        Member owner = Member.signUp();
+        String[] room = owner.createRoom("Float room");
+        Member seated = Member.signUp();
+        Member me = Member.signUp();
+        me.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_100");
+        owner.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_1200");
+        Device device = new Device();
+        RoomActivity activity = enterWithSeated(device, owner, room, seated, me);
+
+        activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.gift_iv).performClick();
+        device.until("the gift panel", 5000, () -> activity.mGiftDialog != null && activity.mGiftDialog.isShowing());
+        View panel = activity.mGiftDialog.getContentView();
+        // what floats over the room (each line leaves when its run ends)
+        List<String> floated = new ArrayList<>();
+        ((android.view.ViewGroup) activity.findViewById(com.valletro.fq.voice.R.id.room_gift_float_empty)).setOnHierarchyChangeListener(
+                new android.view.ViewGroup.OnHierarchyChangeListener() {
+                    @Override
+                    public void onChildViewAdded(View parent, View child) {
+                        floated.add(((TextView) child).getText().toString());
+                    }
+
+                    @Override
+                    public void onChildViewRemoved(View parent, View child) {
+                    }
+                });
+        panel.findViewById(R.id.all_map_tv).performClick();
+        panel.findViewById(R.id.send_tv).performClick();
+        device.until("the float", 5000, () -> floated.stream().anyMatch(t -> t.contains("Rose x1")));
+        activity.mGiftDialog.dismiss();
+
+        // the owner sends a crown, which has an animation: it plays
+        com.opensource.svgaplayer.SVGAImageView svga = activity.findViewById(com.valletro.fq.voice.R.id.svga_iv);
+        owner.call("/assets/gift/send", "roomId", room[0], "giftId", "4", "toUid", seated.id, "mark", "GIFT", "num", "1");
+        device.until("the animation", 5000, () -> svga.getVisibility() == View.VISIBLE && svga.isAnimating());
+        device.until("the animation's end", 5000, () -> svga.getVisibility() != View.VISIBLE);
+
+        // gift animations switched off in the room menu's effect settings: the next crown plays none
+        tapMenu(device, activity, com.valletro.fq.voice.R.string.menu_effect_toggle);
+        device.until("the effect settings", 3000, () -> ShadowDialog.getLatestDialog() instanceof com.valletro.fq.voice.dialog.AnimationSettingDialog);
+        ShadowDialog.getLatestDialog().findViewById(com.valletro.fq.voice.R.id.gift_toggle).performClick();
+        int lines = activity.chatRoomManager.mMsgsGift.size();
+        owner.call("/assets/gift/send", "roomId", room[0], "giftId", "4", "toUid", seated.id, "mark", "GIFT", "num", "1");
+        device.until("the second crown's line", 5000, () -> activity.chatRoomManager.mMsgsGift.size() > lines);
+        boolean played = false;
+        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
+            device.advance(20);
+            played |= svga.isAnimating();
+        }
+        assertFalse("no animation with gift animations off", played);
     }
 }
