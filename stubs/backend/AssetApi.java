@@ -159,7 +159,7 @@ class AssetApi {
                 toUsers.add(m("toUserId", u.id, "toUserNickname", u.nickname));
                 u.diamond += each;
                 u.giftWall.merge(g.id, num, Integer::sum);
-                room.charm.merge(u.id, each, Long::sum);
+                room.giftLog.add(new Object[]{me.id, u.id, each, System.currentTimeMillis()});
                 State.Seat seat = st.seatOf(room, u.id);
                 if (seat != null) {
                     seat.cardiacVal += (int) each;

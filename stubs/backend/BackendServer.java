@@ -211,6 +211,15 @@ public class BackendServer {
         }
     }
 
+    /** Moves the time of the room's gift records so far made back by ms, as if they were given that long ago; for tests. */
+    public void backdateGifts(String roomId, long ms) {
+        synchronized (state) {
+            for (Object[] g : state.rooms.get(roomId).giftLog) {
+                g[3] = (Long) g[3] - ms;
+            }
+        }
+    }
+
     void route(String path, Handler h) {
         routes.put(path, h);
     }

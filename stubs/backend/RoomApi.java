@@ -139,15 +139,31 @@ class RoomApi {
         return out;
     }
 
-    private Map<String, Object> rank(State.Room r, String rankType, State.User me) {
+    /** The start (server time, ms) of the rank period: DAY the last 24 hours, WEEK the last 7 days, MONTH the last 30 days, else all time. */
+    private static long since(String dayType) {
+        long day = 24L * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        if ("DAY".equals(dayType)) {
+            return now - day;
+        }
+        if ("WEEK".equals(dayType)) {
+            return now - 7 * day;
+        }
+        return "MONTH".equals(dayType) ? now - 30 * day : 0;
+    }
+
+    private Map<String, Object> rank(State.Room r, String rankType, String dayType, State.User me) {
         Map<String, Long> totals = new HashMap<>();
         boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType) || "RECEIVE".equals(rankType);
+        long since = since(dayType);
         for (State.Room room : st.rooms.values()) {
             if (r != null && room != r) {
                 continue;
             }
-            for (Map.Entry<String, Long> e : (charm ? room.charm : room.contribution).entrySet()) {
-                totals.merge(e.getKey(), e.getValue(), Long::sum);
+            for (Object[] g : room.giftLog) {
+                if ((Long) g[3] >= since) {
+                    totals.merge((String) (charm ? g[1] : g[0]), (Long) g[2], Long::sum);
+                }
             }
         }
         List<Map.Entry<String, Long>> list = new ArrayList<>(totals.entrySet());
@@ -626,8 +642,8 @@ class RoomApi {
                     "micDisableMic", seat == null ? 0 : seat.disableMic,
                     "guildName", u.guildId == null ? null : st.guilds.get(u.guildId), "giftWallList", UserApi.giftWall(st, u));
         });
-        s.route("/room/user/getRoomRank", r -> rank(r.roomArg("roomId"), r.str("rankType"), r.me()));
-        s.route("/room/app/rank/getList", r -> rank(null, r.str("rankType"), r.me()));
+        s.route("/room/user/getRoomRank", r -> rank(r.roomArg("roomId"), r.str("rankType"), r.str("dayType"), r.me()));
+        s.route("/room/app/rank/getList", r -> rank(null, r.str("rankType"), r.str("dayType"), r.me()));
 
         // backgrounds
         s.route("/room/background/getList", r -> {

@@ -85,7 +85,7 @@ public class State {
         final Map<String, Long> muted = new LinkedHashMap<>();    // user id -> expiry (ms)
         final Set<String> online = new LinkedHashSet<>();
         final Map<String, Long> contribution = new HashMap<>();   // giver id -> coins spent here
-        final Map<String, Long> charm = new HashMap<>();          // receiver id -> coins received here
+        final List<Object[]> giftLog = new ArrayList<>();         // {String giver id, String receiver id, long coins, long server time (ms)}
         final List<Object[]> backgrounds = new ArrayList<>();     // {String id, String name, String url}
         String selectedBg;
         final List<MicRecord> allMic = new ArrayList<>();
