@@ -22,7 +22,7 @@ public class Photos extends ContentProvider {
     private static final String AUTHORITY = "test.photos";
 
     /** A new picture in the library; answers the content URI the picker would give. */
-    static Uri newPicture(String name) throws IOException {
+    public static Uri newPicture(String name) throws IOException {
         Robolectric.setupContentProvider(Photos.class, AUTHORITY);
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {

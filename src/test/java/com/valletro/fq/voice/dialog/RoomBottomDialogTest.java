@@ -1,11 +1,15 @@
 package com.valletro.fq.voice.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -21,7 +25,9 @@ import com.selnotor.live.stub.dialog.STRoomPasswordInputDialog;
 import com.selnotor.live.stub.dialog.VerifyEditText;
 import com.valletro.fq.voice.Member;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.activity.Photos;
 import com.valletro.fq.voice.activity.RoomActivity;
+import com.valletro.fq.voice.activity.RoomCreateActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,12 +71,13 @@ public class RoomBottomDialogTest {
         return otherGot.stream().anyMatch(m -> m.getSubtype() == subtype && m.getAttachStr().contains(part));
     }
 
-    /** The owner in their room locks it, closes public chat, mutes the room's sound and closes the room; a member hears each switch. */
-    @Test
-    public void ownerSwitchesReachTheMembers() {
-        Member other = Member.signUp();
-        Member owner = Member.signUp();
-        String[] room = owner.createRoom("Menu room");
+    private Member other;
+    private String[] room;
+
+    /** The owner (the app's user) in their room, with another member in the room's chat room; answers the room page. */
+    private RoomActivity ownerInRoomWithAMember(Member owner) {
+        other = Member.signUp();
+        room = owner.createRoom("Menu room");
         other.call("/room/v2/info/joinRoom", "roomId", room[0]);
         other.imLogin();
         ImServer.enterChatRoom(room[1]);
@@ -83,6 +90,14 @@ public class RoomBottomDialogTest {
         RoomActivity page = (RoomActivity) device.top();
         device.until("the room data", 5000, () -> ChatRoomMessageObserver.getInstance().mRoomBean != null
                 && !ChatRoomMessageObserver.getInstance().roomPermission.isEmpty());
+        return page;
+    }
+
+    /** The owner in their room locks it, closes public chat, mutes the room's sound and closes the room; a member hears each switch. */
+    @Test
+    public void ownerSwitchesReachTheMembers() {
+        Member owner = Member.signUp();
+        RoomActivity page = ownerInRoomWithAMember(owner);
 
         menu(page, page.getString(R.string.menu_room_lock_action));
         device.until("the password box", 3000, () -> ShadowDialog.getLatestDialog() instanceof STRoomPasswordInputDialog);
@@ -101,5 +116,33 @@ public class RoomBottomDialogTest {
         menu(page, page.getString(R.string.menu_close_room_action));
         device.until("the member told the room closed", 5000, () -> otherHeard(1100, "\"switchStatus\":1"));
         assertEquals(404, other.reply("/room/v2/info/joinRoom", "roomId", room[0]).get("code").getAsInt());
+    }
+
+    /** The owner edits the room from "Room info": a new name and cover; the members are told and the room shows the new name. */
+    @Test
+    public void roomInfoEditsTheRoom() throws Exception {
+        Member owner = Member.signUp();
+        RoomActivity page = ownerInRoomWithAMember(owner);
+
+        menu(page, page.getString(R.string.menu_room_management));
+        device.until("the room's edit page", 5000, () -> device.top() instanceof RoomCreateActivity);
+        RoomCreateActivity edit = (RoomCreateActivity) device.top();
+        EditText name = edit.findViewById(R.id.room_title_tv);
+        device.until("the room's own name", 5000, () -> "Menu room".contentEquals(name.getText()));
+
+        String oldCover = edit.checkBean.getImage();
+        edit.findViewById(R.id.room_pic).performClick();
+        Intent picked = new Intent().setData(Photos.newPicture("cover"));
+        shadowOf(edit).receiveResult(new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), Activity.RESULT_OK, picked);
+        device.until("the cover uploaded", 5000, () -> edit.checkBean.getImage() != null && !edit.checkBean.getImage().equals(oldCover));
+
+        name.setText("Sunday talk");
+        edit.findViewById(R.id.create_tv).performClick();
+        device.until("back in the room", 5000, () -> device.top() == page);
+        device.until("the member told", 5000, () -> otherHeard(1003, "\"name\":\"Sunday talk\""));
+        device.until("the new name shown", 5000, () -> "Sunday talk".contentEquals(
+                ((TextView) page.findViewById(R.id.room_name_tv)).getText()));
+        assertTrue(other.call("/room/info/getRoomInfo", "roomId", room[0]).getAsJsonObject().get("image").getAsString()
+                .endsWith(edit.checkBean.getImage()));
     }
 }
