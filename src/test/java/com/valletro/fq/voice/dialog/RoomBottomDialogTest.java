@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.ImServer;
+import com.opensource.svgaplayer.SVGAImageView;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.selnotor.live.Device;
@@ -23,6 +25,8 @@ import com.selnotor.live.stub.controller.ChatRoomMessageObserver;
 import com.selnotor.live.stub.controller.RoomJoinController;
 import com.selnotor.live.stub.dialog.STRoomPasswordInputDialog;
 import com.selnotor.live.stub.dialog.VerifyEditText;
+import com.selnotor.live.stub.entity.model.RoomScreenMsgModel;
+import com.selnotor.live.stub.view.ToggleButton;
 import com.valletro.fq.voice.Member;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.activity.Photos;
@@ -36,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoomBottomDialogTest {
@@ -144,5 +149,40 @@ public class RoomBottomDialogTest {
                 ((TextView) page.findViewById(R.id.room_name_tv)).getText()));
         assertTrue(other.call("/room/info/getRoomInfo", "roomId", room[0]).getAsJsonObject().get("image").getAsString()
                 .endsWith(edit.checkBean.getImage()));
+    }
+
+    /** Turns the gift animations switch in Effects; the switch is stored and the room reads it for the next gift. */
+    private void giftAnimations(RoomActivity page, boolean storedOn) {
+        menu(page, page.getString(R.string.menu_effect_toggle));
+        device.until("the effects switches", 3000, () -> ShadowDialog.getLatestDialog() instanceof AnimationSettingDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        ToggleButton gifts = ShadowDialog.getLatestDialog().findViewById(R.id.gift_toggle);
+        assertEquals(storedOn, gifts.isToggleOn());
+        gifts.performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** With gift animations off in Effects a member's big gift plays no animation here; switched on again, the next one does. */
+    @Test
+    public void effectsSwitchTheGiftAnimations() {
+        Member owner = Member.signUp();
+        RoomActivity page = ownerInRoomWithAMember(owner);
+        other.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_1200");
+        SVGAImageView effect = page.findViewById(R.id.svga_iv);
+        List<RoomScreenMsgModel> giftLines = ChatRoomMessageObserver.getInstance().mMsgsGift;
+        String crown = "4"; // a gift with an animation
+
+        giftAnimations(page, true);
+        int lines = giftLines.size();
+        other.call("/assets/gift/send", "roomId", room[0], "giftId", crown, "toUid", owner.id, "mic", "0", "num", "1");
+        device.until("the gift line", 5000, () -> giftLines.size() > lines);
+        for (int i = 0; i < 10; i++) {
+            device.advance(50);
+            assertFalse(effect.isAnimating());
+        }
+
+        giftAnimations(page, false);
+        other.call("/assets/gift/send", "roomId", room[0], "giftId", crown, "toUid", owner.id, "mic", "0", "num", "1");
+        device.until("the gift's animation", 5000, effect::isAnimating);
     }
 }
