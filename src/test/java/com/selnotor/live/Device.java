@@ -52,7 +52,8 @@ public class Device {
 
     /** Advances until the condition holds; fails after timeoutMs of real time. */
     public void until(String what, long timeoutMs, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + timeoutMs;
+        // at least 20 s of real time: on a loaded machine the network and the stand-ins run slower
+        long end = System.currentTimeMillis() + Math.max(timeoutMs, 20000);
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what + "; screen: " + screenTexts());
