@@ -1,6 +1,5 @@
 package com.valletro.fq.voice.fragment;
 
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,10 +49,11 @@ public class RoomRankOnlineDalogFragmentTest {
         device.advance(900);
 
         page.findViewById(R.id.rank_user).performClick();
-        device.until("the receive rank with the owner first", 5000, () -> device.screenTexts().contains(owner.nickname));
+        device.until("the receive rank with the owner first", 5000, () -> {
+            TextView first = device.screen().findViewById(R.id.tv_nickname_no1);
+            return first != null && owner.nickname.contentEquals(first.getText());
+        });
         device.until("the online list with both", 5000, () -> device.screenTexts().contains("Online: 2"));
-        TextView first = device.screen().findViewById(R.id.tv_nickname_no1);
-        assertTrue(first != null && owner.nickname.contentEquals(first.getText()));
     }
 
     /** Opens the rank's period menu and picks one period. */
