@@ -260,10 +260,11 @@ class UserApi {
         });
         s.route("/user/userinfo/setPassword", r -> {
             State.User u = r.me();
-            if (u.password != null && r.str("oldPwd") != null && !u.password.equals(r.str("oldPwd"))) {
+            // the app sends the old password as typed and the new one in Base64
+            if (u.password != null && !u.password.equals(r.str("oldPwd"))) {
                 throw err(400, "Old password is wrong");
             }
-            u.password = r.str("newPwd");
+            u.password = decodePwd(r.str("newPwd"));
             return "success";
         });
         s.route("/user/userinfo/checkSmsCode", r -> {
@@ -490,6 +491,7 @@ class UserApi {
                 }
                 return null;
             }
+            checkCode(r.str("verifymobile", "").trim(), r.str("verify"));
             u.cancelStatus = 1;
             st.leave(u);
             st.tokens.remove(u.token);
