@@ -128,8 +128,9 @@ public class PresentIdentityAuthActivity extends BaseActivity<ActivityIdentityAu
     @Override
     public void realuserOk(AuthenticAtionBean data) {
         hideProgress();
-        // Success here only shows a toast, and the views stay as they are.
+        // With no face check here, the certification is asked for at once; queryIdentitySuc shows it.
         ToastUtils.showToast(getString(R.string.toast_face_auth_unavailable));
+        mPresenter.queryIdentity(data.certifyId);
     }
 
 
