@@ -69,11 +69,11 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
 
         if (mShowRight) {
             mBinding.titleBar.setRightImage(R.mipmap.ic_vip_rule_black);
-            if (TextUtils.equals("等级权益", mTitle)) {
+            if (TextUtils.equals("Level", mTitle)) {
                 mBinding.titleBar.setRightImageClickListener((position, view) -> {
                     PageJumpUtils.jumpToWeb(H5UrlsConfig.LEVEL_DESC_SUB);
                 });
-            } else if (TextUtils.equals("贵族中心", mTitle)) {
+            } else if (TextUtils.equals("Noble Center", mTitle)) {
                 mBinding.titleBar.setRightImageClickListener((position, view) -> {
                     PageJumpUtils.jumpToWeb(H5UrlsConfig.DUKE_DESC_SUB);
                 });
@@ -81,7 +81,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
         }
         if (!TextUtils.isEmpty(mTitle)) {
             mBinding.titleBar.setTitle(mTitle);
-            if (TextUtils.equals("主播中心", mTitle)) {
+            if (TextUtils.equals("Anchor Center", mTitle)) {
                 mBinding.titleBar.setBottomLine(getColor(R.color.transparent),0);
             }
 
