@@ -57,6 +57,20 @@ class RoomApi {
         return n;
     }
 
+    /** 1203 and 1211: a user's identity in the room changed (manager or not), so the members refresh their permissions. */
+    private void pushManager(State.Room r, State.User u) {
+        push(r, 1203, m("userId", u.id, "status", st.identity(r, u.id), "nickname", u.nickname));
+        push(r, 1211, m("userId", u.id));
+    }
+
+    /** The managers page button for target as seen by viewer: 2 remove, 1 set, 0 none (only the owner sets managers). */
+    private int managerButton(State.Room r, State.User viewer, String target) {
+        if (st.identity(r, viewer.id) != State.ID_OWNER || r.ownerId.equals(target)) {
+            return 0;
+        }
+        return r.managers.contains(target) ? 2 : 1;
+    }
+
     private void requireAdmin(State.Room r, State.User u) {
         if (st.identity(r, u.id) == State.ID_GENERAL) {
             throw err(403, "No permission");
@@ -127,7 +141,7 @@ class RoomApi {
 
     private Map<String, Object> rank(State.Room r, String rankType, State.User me) {
         Map<String, Long> totals = new HashMap<>();
-        boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType);
+        boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType) || "RECEIVE".equals(rankType);
         for (State.Room room : st.rooms.values()) {
             if (r != null && room != r) {
                 continue;
@@ -257,13 +271,15 @@ class RoomApi {
             if (r.str("image") != null && !r.str("image").isEmpty()) {
                 room.image = r.str("image");
             }
+            push(room, 1003, m("name", room.name, "desc", room.desc, "welcomes", room.welcomes, "image", st.url(room.image)));
             return null;
         });
         s.route("/room/info/roomConfig", r -> {
             State.User me = r.me();
             State.Room room = st.rooms.get(r.str("roomId", ""));
             if (room == null) {
-                return m("name", "", "nameList", st.roomNames, "image", st.url(me.avatar), "desc", "", "welcomes", "", "lock", 0);
+                return m("name", "", "nameList", st.roomNames, "image", st.url(me.avatar == null ? st.seedImage("room_cover", 4) : me.avatar),
+                        "desc", "", "welcomes", "", "lock", 0);
             }
             return m("name", room.name, "nameList", st.roomNames, "image", st.url(room.image), "desc", room.desc,
                     "welcomes", room.welcomes, "lock", room.lock);
@@ -531,7 +547,11 @@ class RoomApi {
         });
         s.route("/room/black/search", r -> {
             State.Room room = r.roomArg("roomId");
-            return roomUser(room, r.userArg("queryUserId"));
+            State.User u = r.userArg("queryUserId");
+            Map<String, Object> out = roomUser(room, u);
+            out.put("userIdentity1", State.active(room.kicked, u.id) ? 1 : 0);
+            out.put("userIdentity2", State.active(room.muted, u.id) ? 1 : 0);
+            return out;
         });
 
         // room users
@@ -546,6 +566,7 @@ class RoomApi {
                 throw err(400, "The owner cannot be a manager");
             }
             room.managers.add(u.id);
+            pushManager(room, u);
             return roomUser(room, u);
         });
         s.route("/room/user/removeManager", r -> {
@@ -556,15 +577,24 @@ class RoomApi {
             }
             State.User u = r.userArg("managerId");
             room.managers.remove(u.id);
+            pushManager(room, u);
             return roomUser(room, u);
         });
         s.route("/room/user/getManagerList", r -> {
             State.Room room = r.roomArg("roomId");
-            return users(room, room.managers);
+            State.User me = r.me();
+            List<Map<String, Object>> out = users(room, room.managers);
+            for (Map<String, Object> u : out) {
+                u.put("identityButtonStatus", managerButton(room, me, (String) u.get("userId")));
+            }
+            return out;
         });
         s.route("/room/user/search", r -> {
             State.Room room = r.roomArg("roomId");
-            return roomUser(room, r.userArg("queryUserId"));
+            State.User u = r.userArg("queryUserId");
+            Map<String, Object> out = roomUser(room, u);
+            out.put("identityButtonStatus", managerButton(room, r.me(), u.id));
+            return out;
         });
         s.route("/room/user/getOnlineUserList", r -> {
             State.Room room = r.roomArg("roomId");
@@ -637,6 +667,7 @@ class RoomApi {
             Object[] bg = backgrounds.get(r.str("imageId", ""));
             room.selectedBg = bg == null ? null : r.str("imageId");
             room.backgroundImage = bg == null ? null : (String) bg[2];
+            push(room, 1105, m("url", st.url(room.backgroundImage)));
             return null;
         });
     }

@@ -70,7 +70,9 @@ public class HostApp extends App {
             for (String[] f : new String[][]{{"com.valletro.fq.core.utils.AppUtils", "application"},
                     {"com.selnotor.live.stub.utils.UserUtils", "currentUserBaseInfo"},
                     {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"},
-                    {"com.selnotor.live.android.base.permission.PermissionConfig", "application"}}) {
+                    {"com.selnotor.live.android.base.permission.PermissionConfig", "application"},
+                    {"com.selnotor.live.stub.controller.RoomJoinController", "instance"},
+                    {"com.selnotor.live.stub.controller.ChatRoomMessageObserver", "instance"}}) {
                 java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
                 field.setAccessible(true);
                 field.set(null, null);
