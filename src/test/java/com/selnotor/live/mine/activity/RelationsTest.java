@@ -19,7 +19,6 @@ import com.selnotor.live.Device;
 import com.selnotor.live.R;
 import com.selnotor.live.mine.SignIn;
 import com.selnotor.live.stub.controller.ChatRoomMessageObserver;
-import com.selnotor.live.stub.controller.RoomJoinController;
 import com.selnotor.live.mine.fragment.FollowFragment;
 import com.selnotor.live.mine.fragment.FollowRoomFragment;
 import com.selnotor.live.stub.view.refreshlayout.RefreshLayout;
@@ -27,13 +26,11 @@ import com.selnotor.live.ui.main.MainActivity;
 import com.valletro.fq.voice.Member;
 import com.valletro.fq.voice.activity.RoomActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
 public class RelationsTest {
@@ -50,16 +47,6 @@ public class RelationsTest {
 
     private static View row(RecyclerView list, int position, int id) {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
-
-    /** Each test starts as a new app process would: no room joined yet. */
-    @Before
-    public void newProcess() throws Exception {
-        for (Class<?> c : new Class<?>[]{RoomJoinController.class, ChatRoomMessageObserver.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
     }
 
     /** Mine tab → Follow: the followed user, Unfollow drops them; the Channel tab lists the followed rooms, Unfollow drops one, a tap on the other joins it. */
