@@ -274,7 +274,7 @@ public class State {
         }
         String[] labels = {"Singing", "Chatting", "Mobile Legends", "PUBG"};
         for (int i = 0; i < labels.length; i++) {
-            interests.add(new Object[]{i + 1, labels[i], seedImage("label" + i, i), i < 2 ? 1 : 2});
+            interests.add(new Object[]{i + 1, labels[i], seedImage("label" + i, i), i < 2 ? 2 : 1});
         }
         for (int i = 0; i < nick.length; i++) {
             User u = newUser();
