@@ -113,7 +113,7 @@ class HomeApi {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Object[] b : st.banners) {
                 if (b[0].equals(r.str("position"))) {
-                    out.add(m("type", b[1], "name", b[2], "image", st.url((String) b[3]), "jumpContent", b[4]));
+                    out.add(m("type", b[1], "name", b[2], "image", st.url((String) b[3]), "jumpContent", b[4], "startTimeStr", b[5], "endTimeStr", b[6]));
                 }
             }
             return out;

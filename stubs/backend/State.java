@@ -129,7 +129,7 @@ public class State {
     final Map<String, Integer> dyOrders = new HashMap<>();       // order no -> 1 rejected, 2 taken
 
     // Seeded catalogues
-    final List<Object[]> banners = new ArrayList<>();            // {String position, int type, String name, String image, String jump}
+    final List<Object[]> banners = new ArrayList<>();            // {String position, int type, String name, String image, String jump, String start, String end}
     final List<Object[]> homeTabs = new ArrayList<>();           // {String id, String name}
     final List<Object[]> partyTabs = new ArrayList<>();          // {int id, String name}
     final List<Object[]> interests = new ArrayList<>();          // {int id, String label, String icon, int labelType}
@@ -343,9 +343,13 @@ public class State {
 
         String[][] bannerDefs = {{"INDEX", "12", "Welcome"}, {"INDEX", "1", "First recharge"}, {"PARTY", "10", "Party time"},
                 {"ACTIVITY", "12", "Weekly event"}, {"ROOM", "1", "Recharge bonus"}};
+        // each runs from the day the server starts for four weeks
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy.MM.dd");
+        long now = System.currentTimeMillis();
+        String start = day.format(new java.util.Date(now)), end = day.format(new java.util.Date(now + 28L * 24 * 3600 * 1000));
         for (int i = 0; i < bannerDefs.length; i++) {
             String jump = "12".equals(bannerDefs[i][1]) ? baseUrl + "page/event" + i : "";
-            banners.add(new Object[]{bannerDefs[i][0], Integer.parseInt(bannerDefs[i][1]), bannerDefs[i][2], seedImage("banner" + i, i + 1), jump});
+            banners.add(new Object[]{bannerDefs[i][0], Integer.parseInt(bannerDefs[i][1]), bannerDefs[i][2], seedImage("banner" + i, i + 1), jump, start, end});
         }
         String[] songs = {"Morning", "Ocean", "City lights", "Rainy day", "Starlight", "Home"};
         for (int i = 0; i < songs.length; i++) {

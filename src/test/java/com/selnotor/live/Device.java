@@ -220,4 +220,28 @@ public class Device {
     public void deliverResult(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
+
+    /**
+     * Lets time pass until the app asks for an activity by action, with no component (e.g. the
+     * system browser), and returns that intent; other activities start as usual.
+     */
+    public Intent untilAskedAction(String action, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null && action.equals(next.getAction())) {
+                    return next;
+                }
+                start(next);
+            }
+        }
+        throw new AssertionError("timed out waiting for the app to ask for " + action + "; screen: " + screenTexts());
+    }
 }

@@ -164,8 +164,93 @@ public class HomeFragmentTest {
 
         // Promotions: a promotion opens its target page.
         device.until("promotions", 5000, () -> page(main, 3) != null && row(page(main, 3), "Weekly event") != null);
+        assertTrue(((TextView) row(page(main, 3), "Weekly event").findViewById(R.id.tv_promotion_time)).getText().toString()
+                .matches("\\d{4}\\.\\d{2}\\.\\d{2}-\\d{4}\\.\\d{2}\\.\\d{2}"));
         row(page(main, 3), "Weekly event").performClick();
         device.until("the promotion's web page", 5000, () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.selnotor.live.stub.support.dialog.WebAdvDialog
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void laterPagesBringAPersonInARoomWhoseVoiceIntroPlaysAndWhoseRoomATapJoins() {
+        String name = "Singer" + java.util.UUID.randomUUID().toString().substring(0, 6);
+        com.selnotor.live.stub.entity.UserBean singer = SignedIn.newUser(device, name);
+        SignedIn.request(device, com.selnotor.live.stub.network.HttpHelper.getRetrofitApi().signature("seed/music0.wav", "1", 1));
+        java.util.Map<String, Object> join = new java.util.HashMap<>();
+        join.put("roomId", "200001");
+        SignedIn.request(device, com.selnotor.live.stub.network.HttpHelper.getRetrofitApi().joinRoom(join));
+        // More than one page of 20 people for the next user, whatever other tests left.
+        int others = SignedIn.request(device, com.selnotor.live.stub.network.HttpHelper.getRetrofitApi().getRecommend(1, 20)).pageInfo.getTotalNum();
+        for (int i = others; i < 20; i++) {
+            SignedIn.newUser(device, "Crowd" + i);
+        }
+
+        MainActivity main = SignedIn.main(device, "Listener");
+        device.until("recommended people", 5000, () -> page(main, 0) != null && row(page(main, 0), "Luna") != null);
+        com.selnotor.live.stub.view.refreshlayout.RefreshLayout list = page(main, 0).findViewById(R.id.layout);
+        com.valletro.fq.voice.adapter.HomeRecommendAdapter people = (com.valletro.fq.voice.adapter.HomeRecommendAdapter) list.getRecyclerView().getAdapter();
+        assertEquals(20, people.getData().size());
+        // Pulling up at the end brings the next page of 20, other people than the pages before.
+        do {
+            int shown = people.getData().size();
+            list.getRecyclerView().scrollToPosition(people.getItemCount() - 1);
+            device.advance(100);
+            pullUp(list);
+            device.until("the next page", 5000, () -> people.getData().size() > shown);
+        } while (index(people, singer.getUid()) < 0);
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        for (com.selnotor.live.stub.entity.UserListBean p : people.getData()) {
+            assertTrue("listed twice: " + p.getNickname(), ids.add(p.getUserId()));
+        }
+
+        list.getRecyclerView().scrollToPosition(people.getHeaderLayoutCount() + index(people, singer.getUid()));
+        device.until("the singer's row", 5000, () -> row(page(main, 0), name) != null);
+        View singerRow = row(page(main, 0), name);
+        assertEquals(View.VISIBLE, singerRow.findViewById(R.id.party_layout).getVisibility());
+
+        // The voice intro plays (the device knows the clip: one second long) and ends.
+        String clip = people.getData().get(index(people, singer.getUid())).getSignatureUrl();
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(clip),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        singerRow.findViewById(R.id.voice_player).performClick();
+        device.until("the voice intro playing", 5000, () -> com.selnotor.live.stub.utils.AudioPlaybackManager.getInstance().isPlaying());
+        device.until("the voice intro's end", 5000, () -> !com.selnotor.live.stub.utils.AudioPlaybackManager.getInstance().isPlaying());
+
+        // A tap on the person in a room joins that room.
+        singerRow.findViewById(R.id.item_recommend_header).performClick();
+        device.untilAsked(RoomActivity.class, 8000);
+        assertEquals("200001", com.selnotor.live.stub.controller.ChatRoomMessageObserver.getInstance().roomId);
+    }
+
+    /** A finger drags up the list from near its bottom by half its height, as to pull up for more. */
+    private void pullUp(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() - 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        View root = v.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * v.getHeight() / 20f, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, x, y - v.getHeight() / 2f, 0));
+    }
+
+    private static int index(com.valletro.fq.voice.adapter.HomeRecommendAdapter people, String userId) {
+        for (int i = 0; i < people.getData().size(); i++) {
+            if (userId.equals(people.getData().get(i).getUserId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void promotionFloatOpensItsPage() {
+        MainActivity main = SignedIn.main(device, "Promo");
+        device.until("the promotion float", 5000, () -> page(main, 0) != null && page(main, 0).findViewById(R.id.iv_promotion).isShown());
+        page(main, 0).findViewById(R.id.iv_promotion).performClick();
+        android.content.Intent web = device.untilAskedAction(android.content.Intent.ACTION_VIEW, 5000);
+        assertTrue(web.getDataString(), web.getDataString().startsWith(System.getProperty("app.base.url") + "page/invite"));
     }
 }
