@@ -129,9 +129,12 @@ public class HomeFragmentTest {
         return ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
-    /** The shown page of the home pager. */
+    /** The shown page of the home pager, or null before the tabs are there. */
     private static View page(MainActivity main, int i) {
         ViewPager pager = main.findViewById(R.id.view_pager);
+        if (pager.getAdapter() == null || pager.getAdapter().getCount() <= i) {
+            return null;
+        }
         pager.setCurrentItem(i);
         return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
     }
@@ -251,6 +254,6 @@ public class HomeFragmentTest {
         device.until("the promotion float", 5000, () -> page(main, 0) != null && page(main, 0).findViewById(R.id.iv_promotion).isShown());
         page(main, 0).findViewById(R.id.iv_promotion).performClick();
         android.content.Intent web = device.untilAskedAction(android.content.Intent.ACTION_VIEW, 5000);
-        assertTrue(web.getDataString(), web.getDataString().startsWith(System.getProperty("app.base.url") + "page/invite"));
+        assertTrue(web.getDataString(), web.getDataString().startsWith(HostApp.backend().baseUrl() + "page/invite"));
     }
 }
