@@ -193,9 +193,11 @@ public class HomeFragmentTest {
         com.selnotor.live.stub.view.refreshlayout.RefreshLayout list = page(main, 0).findViewById(R.id.layout);
         com.valletro.fq.voice.adapter.HomeRecommendAdapter people = (com.valletro.fq.voice.adapter.HomeRecommendAdapter) list.getRecyclerView().getAdapter();
         assertEquals(20, people.getData().size());
-        // Pulling up at the end brings the next page of 20, other people than the pages before.
+        // Pulling up at the end (once the list is still) brings the next page of 20, other people than the pages before.
+        com.scwang.smart.refresh.layout.SmartRefreshLayout pull = list.findViewById(com.selnotor.live.stub.R.id.smartRefreshLayout);
         do {
             int shown = people.getData().size();
+            device.until("the list still", 5000, () -> pull.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
             list.getRecyclerView().scrollToPosition(people.getItemCount() - 1);
             device.advance(100);
             pullUp(list);
