@@ -156,6 +156,7 @@ class AssetApi {
             for (State.User u : receivers) {
                 u.diamond += each;
                 u.giftWall.merge(g.id, num, Integer::sum);
+                me.giftsSent.merge(g.id, num, Integer::sum);
                 room.charm.merge(u.id, each, Long::sum);
                 State.Seat seat = st.seatOf(room, u.id);
                 if (seat != null) {

@@ -47,6 +47,7 @@ public class State {
         final List<String> searchLog = new ArrayList<>();
         final Map<String, Integer> bag = new LinkedHashMap<>();    // bag gift id -> count
         final Map<String, Integer> giftWall = new LinkedHashMap<>(); // received gift id -> count
+        final Map<String, Integer> giftsSent = new LinkedHashMap<>(); // sent gift id -> count
         final List<Prop> props = new ArrayList<>();
         final Map<Integer, Label> labels = new LinkedHashMap<>();  // label id -> submitted label
         final List<String> feedback = new ArrayList<>();

@@ -641,10 +641,12 @@ class UserApi {
         s.route("/user/giftWall/list", r -> {
             r.me();
             State.User u = r.userArg("toUserId");
+            // types 1: the gifts u sent; otherwise the gifts u received
+            Map<String, Integer> wall = r.i("types", 2) == 1 ? u.giftsSent : u.giftWall;
             List<Map<String, Object>> list = new ArrayList<>();
             int have = 0;
             for (State.Gift g : st.gifts.values()) {
-                Integer n = u.giftWall.get(g.id);
+                Integer n = wall.get(g.id);
                 if (n != null) {
                     have++;
                 }
