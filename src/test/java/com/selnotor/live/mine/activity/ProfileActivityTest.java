@@ -2,20 +2,25 @@ package com.selnotor.live.mine.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
 import com.selnotor.live.mine.SignIn;
 import com.selnotor.live.stub.network.HttpHelper;
 import com.selnotor.live.stub.utils.PageJumpUtils;
+import com.selnotor.live.stub.utils.UserUtils;
 import com.valletro.fq.voice.Member;
 import com.valletro.fq.voice.activity.RoomActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +70,49 @@ public class ProfileActivityTest {
 
         page.findViewById(R.id.go_room).performClick();
         device.until("her room", 8000, () -> device.top() instanceof RoomActivity && device.screenTexts().contains("Olga's room"));
+    }
+
+    @Test
+    public void blockingClosesTheProfileAndABlockedUserCannotFollow() {
+        Member olga = other("Olga");
+        Member kai = other("Kai");
+        SignIn.newUser(device, "Pia");
+
+        // block Olga from her profile's menu
+        ProfileActivity page = open(olga.id, "Olga");
+        page.findViewById(R.id.operate_ll).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals("block", ((TextView) menu.findViewById(com.selnotor.live.stub.R.id.item1)).getText().toString());
+        menu.findViewById(com.selnotor.live.stub.R.id.item1).performClick();
+        device.until("the block prompt", 3000, () -> ShadowDialog.getLatestDialog() != menu && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.selnotor.live.stub.R.id.right_button).performClick();
+        device.until("blocked", 5000, () -> "Successfully blocked".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, SignIn.call(device, HttpHelper.getRetrofitApi().userInfo(olga.id, 0)).getIs_blocks());
+        page.finish();
+        device.advance(100);
+
+        // her profile no longer opens
+        PageJumpUtils.jumpToProfile(olga.id);
+        device.until("the profile to close", 5000, () -> page.getString(R.string.profile_blacklisted_by_you).equals(ShadowToast.getTextOfLatestToast()));
+        device.until("closed", 3000, () -> !(device.top() instanceof ProfileActivity));
+
+        // Kai blocks me while I look at his profile: my follow is refused and nothing changes
+        ProfileActivity kais = open(kai.id, "Kai");
+        kai.call("/user/relationship/addOrRemoveBlack", "toUserId", UserUtils.getUserId(), "action", "1");
+        kais.findViewById(R.id.to_follow_tv).performClick();
+        device.until("the refusal", 5000, () -> "You have been blocked by this user".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, kais.findViewById(R.id.to_follow_tv).getVisibility());
+        assertEquals("1", concern(kai.id));
+    }
+
+    @Test
+    public void interestsTabShowsTheirCertifiedInterests() {
+        SignIn.newUser(device, "Pia");
+        // Luna, a user of the backend with a certified interest, as the search finds her
+        String luna = Member.signUp().call("/misc/search/search", "searchString", "Luna")
+                .getAsJsonObject().getAsJsonArray("member_list").get(0).getAsJsonObject().get("id").getAsString();
+        ProfileActivity page = open(luna, "Luna");
+        ((TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        device.until("her interests", 5000, () -> device.screenTexts().contains("Singing"));
     }
 }
