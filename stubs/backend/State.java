@@ -30,6 +30,7 @@ public class State {
         String id, nickname, avatar, birthday, intro, city, mobile, perfix, email, googleId, password;
         String token, yxtoken, createTime;
         int sex, register, authentication, level = 1, cancelStatus;
+        int sexChangeLeft = 1;    // gender changes the user may still make after sign-up
         long coin, diamond, freezeDiamond;
         String signatureUrl;
         int signatureStatus, signatureLen;

@@ -74,6 +74,7 @@ class UserApi {
             j.put("yxtoken", u.yxtoken);
             j.put("coin", String.valueOf(u.coin));
             j.put("diamond", String.valueOf(u.diamond));
+            j.put("sexChangeLeft", u.sexChangeLeft);
         } else if (viewer != null) {
             j.put("concern", concern(viewer, u));
             j.put("is_blocks", viewer.blacks.contains(u.id) ? 2 : 1);
@@ -299,8 +300,12 @@ class UserApi {
         });
         s.route("/user/userinfo/edit", r -> {
             State.User u = r.me();
-            if (r.str("sex") != null) {
+            if (r.str("sex") != null && r.i("sex") != u.sex) {
+                if (u.sexChangeLeft <= 0) {
+                    throw err(400, "Gender can no longer be changed");
+                }
                 u.sex = r.i("sex");
+                u.sexChangeLeft--;
             }
             String[] fields = {"nickname", "avatar", "intro", "birthday", "city"};
             for (String f : fields) {
