@@ -33,7 +33,7 @@ public class State {
         int sexChangeLeft = 1;    // gender changes the user may still make after sign-up
         long coin, diamond, freezeDiamond;
         String signatureUrl;
-        int signatureStatus, signatureLen;
+        int signatureStatus = 9, signatureLen;   // 9: none (as deleted), 0: under review
         String certifyName, certifyIdNum, certifyId;
         String guildId;
         int guildStatus, guildLogId;

@@ -630,14 +630,18 @@ class UserApi {
         });
         s.route("/user/voice/signature/manage", r -> {
             State.User u = r.me();
+            // status as the app reads it: 0 under review, 9 deleted (none)
             if (r.i("optType") == 3) {
                 u.signatureUrl = null;
                 u.signatureLen = 0;
-                u.signatureStatus = 0;
+                u.signatureStatus = 9;
             } else {
+                if (r.str("signatureUrl", "").isEmpty()) {
+                    throw err(400, "Please record your voice first");
+                }
                 u.signatureUrl = r.str("signatureUrl");
                 u.signatureLen = r.i("signatureLen", 0);
-                u.signatureStatus = 1;
+                u.signatureStatus = 0;
             }
             return null;
         });

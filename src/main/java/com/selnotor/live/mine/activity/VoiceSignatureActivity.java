@@ -411,7 +411,7 @@ public class VoiceSignatureActivity extends BaseActivity<ActivityVoiceSignatureB
         showProgress();
         // 使用MinIO上传
         LogUtils.d("开始上传语音: " + mAliYunAvatarID);
-        MinioUpUtil.getInstance().upToMinio(Uri.parse(mAliYunAvatarID), config, new MinioUpUtil.MinioCallback() {
+        MinioUpUtil.getInstance().upToMinio(Uri.fromFile(new File(mAliYunAvatarID)), config, new MinioUpUtil.MinioCallback() {
             @Override
             public void upSuccessFile(String objectKey) {
                 LogUtils.d("语音上传成功: " + objectKey);

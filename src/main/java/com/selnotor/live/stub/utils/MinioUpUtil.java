@@ -2,6 +2,7 @@ package com.selnotor.live.stub.utils;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import android.webkit.MimeTypeMap;
 
 import com.valletro.fq.core.utils.AppUtils;
 import com.valletro.fq.core.utils.LogUtils;
@@ -113,6 +114,10 @@ public class MinioUpUtil {
         try {
             ContentResolver contentResolver = AppUtils.getApp().getContentResolver();
             String type = contentResolver.getType(uri);
+            if (type == null) {
+                // A file URI has no provider to tell its type: the type of its extension.
+                type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()));
+            }
             LogUtils.i(TAG, "上传的文件类型：" + type + "  上传的文件名：" + uri);
             
 
