@@ -283,10 +283,11 @@ class AssetApi {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             for (State.Prop p : me.props) {
                 if (r.str("propType") == null || r.str("propType").isEmpty() || p.type.equals(r.str("propType"))) {
-                    boolean valid = p.expire == 0 || p.expire > System.currentTimeMillis();
+                    // effectiveStatus as the app reads it: 1 expired, 0 still usable
+                boolean valid = p.expire == 0 || p.expire > System.currentTimeMillis();
                     out.add(m("bagId", p.bagId, "name", p.name, "type", p.type, "dynamicResource", st.url(p.resource), "icon", st.url(p.icon),
                             "effectiveTime", p.expire == 0 ? null : f.format(new Date(p.expire)), "multiple", p.multiple,
-                            "effectiveStatus", valid ? 1 : 0, "isWear", p.wear));
+                            "effectiveStatus", valid ? 0 : 1, "isWear", p.wear));
                 }
             }
             return out;
@@ -312,7 +313,8 @@ class AssetApi {
             } else {
                 prop.wear = 0;
             }
-            return r.str("action");
+            // the tip the app shows
+            return prop.wear == 1 ? "Dressed up successfully" : "Taken off successfully";
         });
 
         // order pop-up

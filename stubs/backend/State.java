@@ -357,9 +357,11 @@ public class State {
         ladders.add(new Object[]{2L, "4.99", "coin_550", 550L});
         ladders.add(new Object[]{3L, "9.99", "coin_1200", 1200L});
         ladders.add(new Object[]{4L, "49.99", "coin_6500", 6500L});
-        propShop.add(new Object[]{"1", "Avatar frame"});
+        // the type names the app's dress-up screens know (compared in any case)
+        propShop.add(new Object[]{"1", "Avatar Frame"});
         propShop.add(new Object[]{"2", "Mount"});
-        propShop.add(new Object[]{"3", "Chat bubble"});
+        propShop.add(new Object[]{"3", "Card"});
+        propShop.add(new Object[]{"4", "Color Nickname"});
         countries.add(new Object[]{"65", "Singapore"});
         countries.add(new Object[]{"60", "Malaysia"});
         countries.add(new Object[]{"62", "Indonesia"});

@@ -1,0 +1,104 @@
+package com.selnotor.live.mine.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnotor.live.Device;
+import com.selnotor.live.mine.R;
+import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.mine.fragment.DressUpFragment;
+import com.selnotor.live.stub.network.HttpHelper;
+import com.selnotor.live.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaoBaoActivityTest {
+
+    private final Device device = new Device();
+
+    private int worn() {
+        return SignIn.call(device, HttpHelper.getRetrofitApi().getDressSubclassMY("1")).get(0).isWear;
+    }
+
+    /** The page of the dress type at index. */
+    private static DressUpFragment page(BaoBaoActivity a, int index) {
+        int i = 0;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DressUpFragment && i++ == index) {
+                return (DressUpFragment) f;
+            }
+        }
+        throw new AssertionError("no dress-up page " + index);
+    }
+
+    @Test
+    public void wearAndTakeOffAnAvatarFrame() {
+        MainActivity main = SignIn.toMain(device, "Dora");
+        main.findViewById(com.selnotor.live.R.id.nav_mine).performClick();
+        device.until("the mine tab", 5000, () -> device.screenTexts().contains("Dora"));
+        main.findViewById(R.id.rel_dress).performClick();
+        device.until("the dress-up types and my frame", 5000, () -> device.top() instanceof BaoBaoActivity
+                && device.screenTexts().containsAll(java.util.Arrays.asList("Avatar Frame", "Mount", "Card", "Color Nickname", "Starter frame")));
+        BaoBaoActivity a = (BaoBaoActivity) device.top();
+        DressUpFragment frames = page(a, 0);
+        RecyclerView list = frames.getView().findViewById(R.id.heard_rv);
+        TextView submit = frames.getView().findViewById(R.id.submit_tv);
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("save dress up", submit.getText().toString());
+        submit.performClick();
+        device.until("worn", 5000, () -> "Dressed up successfully".equals(ShadowToast.getTextOfLatestToast())
+                && "remove".equals(submit.getText().toString()));
+        assertTrue(device.screenTexts().contains(a.getString(com.selnotor.live.stub.R.string.status_in_use)));
+        assertEquals(1, worn());
+
+        submit.performClick();
+        device.until("taken off", 5000, () -> "Taken off successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, worn());
+    }
+
+    private static boolean hasFrames(BaoBaoActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DressUpFragment && f.getView() != null) {
+                RecyclerView list = f.getView().findViewById(R.id.heard_rv);
+                return list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void leavingWithAnUnsavedChoiceAsksAndSavesOnConfirm() {
+        SignIn.newUser(device, "Lia");
+        BaoBaoActivity a = device.launch(BaoBaoActivity.class, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), BaoBaoActivity.class));
+        device.until("my frame", 5000, () -> device.screenTexts().contains("Starter frame"));
+        RecyclerView list = page(a, 0).getView().findViewById(R.id.heard_rv);
+
+        // a choice pending: back asks first; "leave" discards it
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        a.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        android.app.Dialog prompt = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        prompt.findViewById(com.selnotor.live.stub.R.id.left_button).performClick();
+        device.until("left", 3000, a::isFinishing);
+        assertEquals(0, worn());
+
+        BaoBaoActivity b = device.launch(BaoBaoActivity.class, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), BaoBaoActivity.class));
+        device.until("my frame", 5000, () -> hasFrames(b));
+        ((RecyclerView) page(b, 0).getView().findViewById(R.id.heard_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        b.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.selnotor.live.stub.R.id.right_button).performClick();
+        device.until("saved and closed", 5000, b::isFinishing);
+        assertEquals("Dressed up successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, worn());
+    }
+}
