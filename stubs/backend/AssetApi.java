@@ -247,15 +247,11 @@ class AssetApi {
             me.coin += n * State.EXCHANGE_SCALE;
             return null;
         });
+        // "all": the diamonds the user can exchange now (the app fills its amount field with it
+        // and exchanges through /assets/pay/exchange)
         s.route("/assets/pay/exchangeAll", r -> {
             State.User me = r.me();
-            long n = me.diamond - me.freezeDiamond;
-            if (n <= 0) {
-                throw err(400, "Not enough diamonds");
-            }
-            me.diamond -= n;
-            me.coin += n * State.EXCHANGE_SCALE;
-            return String.valueOf(me.coin);
+            return String.valueOf(me.diamond - me.freezeDiamond);
         });
 
         // bag and dress-up
