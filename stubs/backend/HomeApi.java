@@ -161,9 +161,12 @@ class HomeApi {
             int label = r.i("interestId");
             List<State.User> list = new ArrayList<>();
             for (State.User u : others(me)) {
-                State.Label l = u.labels.get(label);
-                if (l != null && l.status == 2) {
-                    list.add(u);
+                // interest 0: people of every interest
+                for (State.Label l : u.labels.values()) {
+                    if ((label == 0 || l.labelId == label) && l.status == 2) {
+                        list.add(u);
+                        break;
+                    }
                 }
             }
             return listData(listUsers(list), r.i("currentPage", 1), r.i("pageSize", 20));
@@ -198,7 +201,7 @@ class HomeApi {
         s.route("/misc/emoticon/list", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object[] e : st.emoticons) {
-                list.add(m("id", e[0], "name", e[1], "image", st.url((String) e[2]), "svga", e[3], "type", e[4], "mic", 0));
+                list.add(m("id", e[0], "name", e[1], "image", st.url((String) e[2]), "svga", st.url((String) e[3]), "type", e[4], "mic", e[5]));
             }
             List<Map<String, Object>> out = new ArrayList<>();
             out.add(m("name", "Emoji", "list", list));

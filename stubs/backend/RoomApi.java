@@ -7,6 +7,7 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,6 +57,20 @@ class RoomApi {
         return n;
     }
 
+    /** 1203 and 1211: a user's identity in the room changed (manager or not), so the members refresh their permissions. */
+    private void pushManager(State.Room r, State.User u) {
+        push(r, 1203, m("userId", u.id, "status", st.identity(r, u.id), "nickname", u.nickname));
+        push(r, 1211, m("userId", u.id));
+    }
+
+    /** The managers page button for target as seen by viewer: 2 remove, 1 set, 0 none (only the owner sets managers). */
+    private int managerButton(State.Room r, State.User viewer, String target) {
+        if (st.identity(r, viewer.id) != State.ID_OWNER || r.ownerId.equals(target)) {
+            return 0;
+        }
+        return r.managers.contains(target) ? 2 : 1;
+    }
+
     private void requireAdmin(State.Room r, State.User u) {
         if (st.identity(r, u.id) == State.ID_GENERAL) {
             throw err(403, "No permission");
@@ -85,7 +100,7 @@ class RoomApi {
         return m("index", seat.index, "type", seat.type, "lock", seat.lock, "disableMic", seat.disableMic,
                 "micUserInfo", u == null ? null : roomUser(r, u), "cardiacVal", seat.cardiacVal,
                 "countDownTimes", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownTimes : 0,
-                "countDownEndTime", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownEndTime : 0);
+                "countDownEndTime", seat.countDownEndTime > System.currentTimeMillis() ? seat.countDownEndTime / 1000 : 0);
     }
 
     private List<Integer> permissions(State.Room r, State.User u) {
@@ -126,7 +141,7 @@ class RoomApi {
 
     private Map<String, Object> rank(State.Room r, String rankType, State.User me) {
         Map<String, Long> totals = new HashMap<>();
-        boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType);
+        boolean charm = "2".equals(rankType) || "charm".equalsIgnoreCase(rankType) || "RECEIVE".equals(rankType);
         for (State.Room room : st.rooms.values()) {
             if (r != null && room != r) {
                 continue;
@@ -256,13 +271,15 @@ class RoomApi {
             if (r.str("image") != null && !r.str("image").isEmpty()) {
                 room.image = r.str("image");
             }
+            push(room, 1003, m("name", room.name, "desc", room.desc, "welcomes", room.welcomes, "image", st.url(room.image)));
             return null;
         });
         s.route("/room/info/roomConfig", r -> {
             State.User me = r.me();
             State.Room room = st.rooms.get(r.str("roomId", ""));
             if (room == null) {
-                return m("name", "", "nameList", st.roomNames, "image", st.url(me.avatar), "desc", "", "welcomes", "", "lock", 0);
+                return m("name", "", "nameList", st.roomNames, "image", st.url(me.avatar == null ? st.seedImage("room_cover", 4) : me.avatar),
+                        "desc", "", "welcomes", "", "lock", 0);
             }
             return m("name", room.name, "nameList", st.roomNames, "image", st.url(room.image), "desc", room.desc,
                     "welcomes", room.welcomes, "lock", room.lock);
@@ -307,6 +324,15 @@ class RoomApi {
             for (Object[] e : st.emoticons) {
                 if ((Integer) e[0] == emo) {
                     image = st.url((String) e[2]);
+                }
+            }
+            // each user mentioned in the text gets a mention notice (msgId 1501) from the sender, pointing at the room
+            for (String id : r.str("userIds", "").split(",")) {
+                if (st.users.containsKey(id) && !id.equals(me.id)) {
+                    String notice = s.gson.toJson(m("msgId", "1501", "msg", "", "data",
+                            m("messageContent", me.nickname + " @you in " + room.name + ": " + r.str("content", ""), "roomId", room.id)));
+                    com.netease.nimlib.sdk.ImServer.sendMessageAs(me.id, com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage(id,
+                            com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, send -> notice));
                 }
             }
             return m("type", r.i("type", 0), "roleType", 0, "image", image, "content", r.str("content"));
@@ -437,6 +463,7 @@ class RoomApi {
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.countDownTimes = r.i("times");
             seat.countDownEndTime = System.currentTimeMillis() + seat.countDownTimes * 1000L;
+            countDown(room, me, seat);
             return null;
         });
         s.route("/room/mic/closeCountDown", r -> {
@@ -446,22 +473,21 @@ class RoomApi {
             State.Seat seat = seatArg(room, r.i("micIndex"));
             seat.countDownTimes = 0;
             seat.countDownEndTime = 0;
+            countDown(room, me, seat);
             return null;
         });
         s.route("/room/mic/clearCardiacValue", r -> {
             State.User me = r.me();
             State.Room room = r.roomArg("roomId");
             requireAdmin(room, me);
+            List<Map<String, Object>> hearts = new ArrayList<>();
             for (String v : r.all("micIndexList")) {
-                State.Seat seat = st.seatOf(room, v);
-                if (seat == null) {
-                    seat = st.seat(room, Integer.parseInt(v.trim()));
-                }
-                if (seat != null) {
-                    seat.cardiacVal = 0;
-                    seat.heartFrom.clear();
-                }
+                State.Seat seat = seatArg(room, Integer.parseInt(v.trim()));
+                seat.cardiacVal = 0;
+                seat.heartFrom.clear();
+                hearts.add(m("micIndex", seat.index, "cardiacValue", 0));
             }
+            RoomPush.push(s, room, 1206, me.id, hearts);
             return null;
         });
         s.route("/room/micInfo/portionsMicInfo", r -> {
@@ -487,6 +513,7 @@ class RoomApi {
             if (v != null) {
                 seat.cardiacVal = Math.max(0, seat.cardiacVal - v);
             }
+            RoomPush.push(s, room, 1206, me.id, Collections.singletonList(m("micIndex", seat.index, "cardiacValue", seat.cardiacVal)));
             return null;
         });
 
@@ -501,8 +528,9 @@ class RoomApi {
             }
             Map<String, Long> list = r.i("type") == 1 ? room.kicked : room.muted;
             if (r.i("action") == 1) {
-                long minutes = r.l("expireTime");
-                list.put(u.id, minutes <= 0 ? 0 : System.currentTimeMillis() + minutes * 60000L);
+                // seconds, as the app's time picker gives them; -1 is for ever
+                long seconds = r.l("expireTime");
+                list.put(u.id, seconds <= 0 ? 0 : System.currentTimeMillis() + seconds * 1000L);
                 if (list == room.kicked && room.id.equals(u.inRoom)) {
                     leave(u);
                     push(room, 1201, m("userId", u.id, "toUserId", me.id));
@@ -528,7 +556,11 @@ class RoomApi {
         });
         s.route("/room/black/search", r -> {
             State.Room room = r.roomArg("roomId");
-            return roomUser(room, r.userArg("queryUserId"));
+            State.User u = r.userArg("queryUserId");
+            Map<String, Object> out = roomUser(room, u);
+            out.put("userIdentity1", State.active(room.kicked, u.id) ? 1 : 0);
+            out.put("userIdentity2", State.active(room.muted, u.id) ? 1 : 0);
+            return out;
         });
 
         // room users
@@ -543,6 +575,7 @@ class RoomApi {
                 throw err(400, "The owner cannot be a manager");
             }
             room.managers.add(u.id);
+            pushManager(room, u);
             return roomUser(room, u);
         });
         s.route("/room/user/removeManager", r -> {
@@ -553,15 +586,24 @@ class RoomApi {
             }
             State.User u = r.userArg("managerId");
             room.managers.remove(u.id);
+            pushManager(room, u);
             return roomUser(room, u);
         });
         s.route("/room/user/getManagerList", r -> {
             State.Room room = r.roomArg("roomId");
-            return users(room, room.managers);
+            State.User me = r.me();
+            List<Map<String, Object>> out = users(room, room.managers);
+            for (Map<String, Object> u : out) {
+                u.put("identityButtonStatus", managerButton(room, me, (String) u.get("userId")));
+            }
+            return out;
         });
         s.route("/room/user/search", r -> {
             State.Room room = r.roomArg("roomId");
-            return roomUser(room, r.userArg("queryUserId"));
+            State.User u = r.userArg("queryUserId");
+            Map<String, Object> out = roomUser(room, u);
+            out.put("identityButtonStatus", managerButton(room, r.me(), u.id));
+            return out;
         });
         s.route("/room/user/getOnlineUserList", r -> {
             State.Room room = r.roomArg("roomId");
@@ -591,7 +633,7 @@ class RoomApi {
                     "isInRoom", room.online.contains(u.id) ? 1 : 0, "disableMsg", State.active(room.muted, u.id) ? 1 : 0,
                     "micIndex", seat == null ? -1 : seat.index, "micLock", seat == null ? 0 : seat.lock,
                     "micDisableMic", seat == null ? 0 : seat.disableMic,
-                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId));
+                    "guildName", u.guildId == null ? null : st.guilds.get(u.guildId), "giftWallList", UserApi.giftWall(st, u));
         });
         s.route("/room/user/getRoomRank", r -> rank(r.roomArg("roomId"), r.str("rankType"), r.me()));
         s.route("/room/app/rank/getList", r -> rank(null, r.str("rankType"), r.me()));
@@ -634,6 +676,7 @@ class RoomApi {
             Object[] bg = backgrounds.get(r.str("imageId", ""));
             room.selectedBg = bg == null ? null : r.str("imageId");
             room.backgroundImage = bg == null ? null : (String) bg[2];
+            push(room, 1105, m("url", st.url(room.backgroundImage)));
             return null;
         });
     }
@@ -678,5 +721,11 @@ class RoomApi {
             throw err(400, "This seat is locked");
         }
         return seat;
+    }
+
+    /** Tells the room a seat's countdown started (status 1) or stopped (0); the end time is in seconds. */
+    private void countDown(State.Room room, State.User me, State.Seat seat) {
+        RoomPush.push(s, room, 1207, me.id, m("micIndex", seat.index, "status", seat.countDownTimes > 0 ? 1 : 0,
+                "times", seat.countDownTimes, "endTime", seat.countDownEndTime / 1000));
     }
 }

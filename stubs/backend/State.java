@@ -136,7 +136,7 @@ public class State {
     final List<Object[]> partyTabs = new ArrayList<>();          // {int id, String name}
     final List<Object[]> interests = new ArrayList<>();          // {int id, String label, String icon, int labelType}
     final List<Object[]> musicLib = new ArrayList<>();           // {int id, String name, String singer, String url, String uploader}
-    final List<Object[]> emoticons = new ArrayList<>();          // {int id, String name, String image, String svga, int type}
+    final List<Object[]> emoticons = new ArrayList<>();          // {int id, String name, String image, String svga, int type, int mic}
     final List<Object[]> ladders = new ArrayList<>();            // {long id, String money, String googleProductId, long beans}
     final List<Object[]> propShop = new ArrayList<>();           // {String type, String name}
     final List<Object[]> countries = new ArrayList<>();          // {String code, String area}
@@ -175,6 +175,7 @@ public class State {
         u.id = String.valueOf(userSeq.incrementAndGet());
         u.token = randomToken();
         u.yxtoken = randomToken();
+        com.netease.nimlib.sdk.ImServer.registerAccount(u.id, u.yxtoken);
         u.createTime = String.valueOf(System.currentTimeMillis());
         users.put(u.id, u);
         tokens.put(u.token, u.id);
@@ -324,6 +325,9 @@ public class State {
             g.price = Integer.parseInt(giftDefs[i][2]);
             g.image = seedImage("gift" + i, i);
             g.type = 1;
+            if (g.price >= 520) {
+                g.svga = seedAnimation("gift" + i);
+            }
             if ("LUCKY".equals(g.mark)) {
                 g.prizeDesc = "Win up to 500x";
             }
@@ -351,7 +355,9 @@ public class State {
         }
         String[] emo = {"smile", "laugh", "cry", "angry", "love", "dice"};
         for (int i = 0; i < emo.length; i++) {
-            emoticons.add(new Object[]{i + 1, emo[i], seedImage("emo" + i, i), "", i == 5 ? 2 : 1});
+            // the animation is the image itself; the dice (type 2) is for seats only and checked by the server (mic 2)
+            String image = seedImage("emo" + i, i);
+            emoticons.add(new Object[]{i + 1, emo[i], image, image, i == 5 ? 2 : 1, i == 5 ? 2 : 0});
         }
         ladders.add(new Object[]{1L, "0.99", "coin_100", 100L});
         ladders.add(new Object[]{2L, "4.99", "coin_550", 550L});
@@ -406,6 +412,13 @@ public class State {
     }
 
     /** One second of silent 8 kHz mono WAV kept in the file store; returns its object name. */
+    /** An animation file for the gift effect player (its frames are not read here). */
+    String seedAnimation(String name) {
+        String key = "seed/" + name + ".svga";
+        files.put(key, new Object[]{"application/octet-stream", ("SVGA " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8)});
+        return key;
+    }
+
     String seedAudio(String name) {
         String key = "seed/" + name + ".wav";
         int n = 8000;

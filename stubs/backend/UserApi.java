@@ -69,6 +69,10 @@ class UserApi {
         j.put("foldStatus", switchOn(u, 3));
         j.put("sendOrderStatus", switchOn(u, 12));
         j.put("interestRecommend", switchOn(u, 11));
+        j.put("distributeOrderStatus", switchOn(u, 7));
+        j.put("roomRankAnonymousStatus", switchOn(u, 5));
+        j.put("roomOnlineAnonymousStatus", switchOn(u, 6));
+        j.put("giftWallStatus", Integer.parseInt(u.switches.getOrDefault(10, "2")));
         if (self) {
             j.put("token", u.token);
             j.put("yxtoken", u.yxtoken);
@@ -92,7 +96,7 @@ class UserApi {
 
     static int switchOn(State.User u, int type) {
         String v = u.switches.get(type);
-        return v == null ? (type == 3 || type == 12 ? 0 : 1) : ("1".equals(v) ? 1 : 0);
+        return v == null ? (type == 3 || type == 12 || type == 5 || type == 6 ? 0 : 1) : ("1".equals(v) ? 1 : 0);
     }
 
     static String age(String birthday) {
@@ -285,6 +289,12 @@ class UserApi {
             if (r.i("type") == 1 && !u.id.equals(me.id)) {
                 u.visitors.remove(me.id);
                 u.visitors.put(me.id, System.currentTimeMillis());
+                // the visited user, if in a room, hears of the new visitor (1601) there
+                State.Room room = u.inRoom == null ? null : st.rooms.get(u.inRoom);
+                if (room != null) {
+                    com.netease.nimlib.sdk.ImServer.pushChatRoomMessageTo(room.yunxinId, u.id, 1601,
+                            s.gson.toJson(m("type", "1601", "roomId", room.id, "userId", me.id, "data", m("userId", me.id))));
+                }
             }
             return userJson(u, me);
         });
@@ -472,6 +482,9 @@ class UserApi {
         s.route("/user/others/reportItem", r -> st.reportItems);
         s.route("/user/others/reportUser", r -> {
             State.User u = r.me();
+            if (r.str("content", "").isEmpty()) {
+                throw err(400, "Please choose a reason");
+            }
             st.reports.add(new Object[]{u.id, r.str("reportUserId"), r.i("type"), r.str("content")});
             return null;
         });
@@ -651,18 +664,7 @@ class UserApi {
             r.me();
             State.User u = r.userArg("toUserId");
             // types 1: the gifts u sent; otherwise the gifts u received
-            Map<String, Integer> wall = r.i("types", 2) == 1 ? u.giftsSent : u.giftWall;
-            List<Map<String, Object>> list = new ArrayList<>();
-            int have = 0;
-            for (State.Gift g : st.gifts.values()) {
-                Integer n = wall.get(g.id);
-                if (n != null) {
-                    have++;
-                }
-                list.add(m("name", g.name, "num", String.valueOf(n == null ? 0 : n), "price", String.valueOf(g.price),
-                        "staticResource", st.url(g.image)));
-            }
-            return m("haveNum", have, "totalNum", st.gifts.size(), "haveNumStr", have + "/" + st.gifts.size(), "list", list);
+            return giftWall(st, r.i("types", 2) == 1 ? u.giftsSent : u.giftWall);
         });
 
         // private messages
@@ -692,6 +694,18 @@ class UserApi {
             if (switchOn(me, 3) == 1) {
                 for (State.User o : st.users.values()) {
                     if (!o.id.equals(me.id) && !me.follows.contains(o.id) && o.follows.contains(me.id)) {
+                        out.add(o.id);
+                    }
+                }
+            }
+            return out;
+        });
+        s.route("/misc/message/getOutFoldMessageUserList", r -> {
+            State.User me = r.me();
+            List<String> out = new ArrayList<>();
+            if (switchOn(me, 3) == 1) {
+                for (State.User o : st.users.values()) {
+                    if (!o.id.equals(me.id) && !me.follows.contains(o.id)) {
                         out.add(o.id);
                     }
                 }
@@ -739,5 +753,24 @@ class UserApi {
             }
         }
         return 0;
+    }
+
+    /** The gifts u has received, out of all the gifts there are. */
+    static Map<String, Object> giftWall(State st, State.User u) {
+        return giftWall(st, u.giftWall);
+    }
+
+    static Map<String, Object> giftWall(State st, Map<String, Integer> wall) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        int have = 0;
+        for (State.Gift g : st.gifts.values()) {
+            Integer n = wall.get(g.id);
+            if (n != null) {
+                have++;
+            }
+            list.add(m("name", g.name, "num", String.valueOf(n == null ? 0 : n), "price", String.valueOf(g.price),
+                    "staticResource", st.url(g.image)));
+        }
+        return m("haveNum", have, "totalNum", st.gifts.size(), "haveNumStr", have + "/" + st.gifts.size(), "list", list);
     }
 }

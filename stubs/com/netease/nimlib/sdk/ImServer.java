@@ -78,6 +78,8 @@ public final class ImServer {
     }
 
     private static final Map<String, Account> accounts = new HashMap<>();
+    /** The IM token the app's server registered for each account; login accepts only that one. */
+    private static final Map<String, String> tokens = new HashMap<>();
     private static final Map<String, Set<String>> rooms = new HashMap<>();
     private static final Map<String, Integer> enterCodes = new HashMap<>();
     private static String current;
@@ -185,9 +187,15 @@ public final class ImServer {
         return current != null ? StatusCode.LOGINED : StatusCode.UNLOGIN;
     }
 
+    /** Registers (or replaces) the account's IM token, as the app's server does through the IM cloud's server API. */
+    public static synchronized void registerAccount(String account, String token) {
+        tokens.put(account, token);
+    }
+
     public static InvocationFuture<LoginInfo> login(LoginInfo info) {
         synchronized (ImServer.class) {
-            if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())) {
+            if (info == null || TextUtils.isEmpty(info.getAccount()) || TextUtils.isEmpty(info.getToken())
+                    || !info.getToken().equals(tokens.get(info.getAccount()))) {
                 return InvocationFuture.failure(ResponseCode.RES_EUIDPASS);
             }
             account(info.getAccount()).online = true;
@@ -317,6 +325,11 @@ public final class ImServer {
     // ---- P2P messages and recent contacts ----
 
     public static InvocationFuture<Void> sendMessage(IMMessage message) {
+        return sendMessageAs(null, message);
+    }
+
+    /** Sends a P2P message for the given account (null: the one logged in), as the app server's notices come. */
+    public static InvocationFuture<Void> sendMessageAs(String as, IMMessage message) {
         String from;
         String to = message.getSessionId();
         IMMessage received;
@@ -324,7 +337,7 @@ public final class ImServer {
         RecentContact receiverRecent;
         boolean notify;
         synchronized (ImServer.class) {
-            from = current;
+            from = as != null ? as : current;
             if (from == null || TextUtils.isEmpty(to)) {
                 message.setStatus(MsgStatusEnum.fail);
                 MSG_STATUS.dispatch(from, message);
@@ -551,6 +564,11 @@ public final class ImServer {
      * account now in the room receives it, with the subtype and the attachment JSON as given.
      */
     public static void pushChatRoomMessage(String roomId, int subtype, String attachJson) {
+        pushChatRoomMessageTo(roomId, null, subtype, attachJson);
+    }
+
+    /** The same to one member of the room only (null: to all), as the server API's targeted room messages. */
+    public static void pushChatRoomMessageTo(String roomId, String account, int subtype, String attachJson) {
         Map<String, ChatRoomMessage> deliveries = new HashMap<>();
         synchronized (ImServer.class) {
             Set<String> members = rooms.get(roomId);
@@ -562,6 +580,9 @@ public final class ImServer {
             message.setAttachment(send -> attachJson);
             message.setStatus(MsgStatusEnum.success);
             for (String member : members) {
+                if (account != null && !account.equals(member)) {
+                    continue;
+                }
                 deliveries.put(member, parse(message.copyFor(roomId, MsgDirectionEnum.In)));
             }
         }

@@ -62,17 +62,39 @@ public class HostApp extends App {
 
     /**
      * Each test starts a new app as a new process would, but the JVM keeps the statics of the
-     * last one: those that would otherwise hold on to an earlier app or its logged-in user start
-     * empty again.
+     * last one: those that would otherwise hold on to an earlier app, its router or its logged-in
+     * user start empty again.
      */
     private static void newProcess() {
         try {
             for (String[] f : new String[][]{{"com.valletro.fq.core.utils.AppUtils", "application"},
                     {"com.selnotor.live.stub.utils.UserUtils", "currentUserBaseInfo"},
-                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"}}) {
+                    {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"},
+                    {"com.selnotor.live.android.base.permission.PermissionConfig", "application"},
+                    {"com.selnotor.live.stub.controller.RoomJoinController", "instance"},
+                    {"com.selnotor.live.stub.controller.ChatRoomMessageObserver", "instance"}}) {
                 java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
                 field.setAccessible(true);
                 field.set(null, null);
+            }
+            // the clock of a new process starts again, so does the last click time measured on it
+            java.lang.reflect.Field click = Class.forName("com.selnotor.live.stub.utils.ButtonUtil").getDeclaredField("lastClickTime");
+            click.setAccessible(true);
+            click.setLong(null, 0);
+            // a new process has a fresh router: App's ARouter.init runs again for this app
+            java.lang.reflect.Field init = Class.forName("com.alibaba.android.arouter.launcher.ARouter").getDeclaredField("hasInit");
+            init.setAccessible(true);
+            init.set(null, false);
+            java.lang.reflect.Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
+            clear.setAccessible(true);
+            clear.invoke(null);
+            // the IM observers the last app registered died with its process
+            for (java.lang.reflect.Field f : com.netease.nimlib.sdk.ImServer.class.getFields()) {
+                if (f.getType() == com.netease.nimlib.sdk.ImServer.ObserverList.class) {
+                    java.lang.reflect.Field entries = f.getType().getDeclaredField("entries");
+                    entries.setAccessible(true);
+                    ((java.util.List<?>) entries.get(f.get(null))).clear();
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
