@@ -70,7 +70,9 @@ public class BaoBaoActivityTest {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof DressUpFragment && f.getView() != null) {
                 RecyclerView list = f.getView().findViewById(R.id.heard_rv);
-                return list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null;
+                RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+                TextView name = first == null ? null : first.itemView.findViewById(R.id.name_tv);
+                return name != null && "Starter frame".contentEquals(name.getText());
             }
         }
         return false;
