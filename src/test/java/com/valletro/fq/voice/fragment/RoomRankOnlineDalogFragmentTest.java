@@ -44,7 +44,9 @@ public class RoomRankOnlineDalogFragmentTest {
         page.findViewById(R.id.rank_user).performClick();
         device.until("the receive rank with the owner first", 5000, () -> device.screenTexts().contains(owner.nickname));
         device.until("the online list with both", 5000, () -> device.screenTexts().contains("Online: 2"));
-        TextView first = device.screen().findViewById(R.id.tv_nickname_no1);
-        assertTrue(first != null && owner.nickname.contentEquals(first.getText()));
+        device.until("the owner first", 5000, () -> {
+            TextView first = device.screen().findViewById(R.id.tv_nickname_no1);
+            return first != null && owner.nickname.contentEquals(first.getText());
+        });
     }
 }
