@@ -160,6 +160,7 @@ class AssetApi {
                 u.diamond += each;
                 u.giftWall.merge(g.id, num, Integer::sum);
                 room.giftLog.add(new Object[]{me.id, u.id, each, System.currentTimeMillis()});
+                me.giftsSent.merge(g.id, num, Integer::sum);
                 State.Seat seat = st.seatOf(room, u.id);
                 if (seat != null) {
                     seat.cardiacVal += (int) each;
@@ -256,15 +257,11 @@ class AssetApi {
             me.coin += n * State.EXCHANGE_SCALE;
             return null;
         });
+        // "all": the diamonds the user can exchange now (the app fills its amount field with it
+        // and exchanges through /assets/pay/exchange)
         s.route("/assets/pay/exchangeAll", r -> {
             State.User me = r.me();
-            long n = me.diamond - me.freezeDiamond;
-            if (n <= 0) {
-                throw err(400, "Not enough diamonds");
-            }
-            me.diamond -= n;
-            me.coin += n * State.EXCHANGE_SCALE;
-            return String.valueOf(me.coin);
+            return String.valueOf(me.diamond - me.freezeDiamond);
         });
 
         // bag and dress-up
@@ -292,10 +289,11 @@ class AssetApi {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             for (State.Prop p : me.props) {
                 if (r.str("propType") == null || r.str("propType").isEmpty() || p.type.equals(r.str("propType"))) {
-                    boolean valid = p.expire == 0 || p.expire > System.currentTimeMillis();
+                    // effectiveStatus as the app reads it: 1 expired, 0 still usable
+                boolean valid = p.expire == 0 || p.expire > System.currentTimeMillis();
                     out.add(m("bagId", p.bagId, "name", p.name, "type", p.type, "dynamicResource", st.url(p.resource), "icon", st.url(p.icon),
                             "effectiveTime", p.expire == 0 ? null : f.format(new Date(p.expire)), "multiple", p.multiple,
-                            "effectiveStatus", valid ? 1 : 0, "isWear", p.wear));
+                            "effectiveStatus", valid ? 0 : 1, "isWear", p.wear));
                 }
             }
             return out;
@@ -321,7 +319,8 @@ class AssetApi {
             } else {
                 prop.wear = 0;
             }
-            return r.str("action");
+            // the tip the app shows
+            return prop.wear == 1 ? "Dressed up successfully" : "Taken off successfully";
         });
 
         // order pop-up

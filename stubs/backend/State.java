@@ -30,9 +30,10 @@ public class State {
         String id, nickname, avatar, birthday, intro, city, mobile, perfix, email, googleId, password;
         String token, yxtoken, createTime;
         int sex, register, authentication, level = 1, cancelStatus;
+        int sexChangeLeft = 1;    // gender changes the user may still make after sign-up
         long coin, diamond, freezeDiamond;
         String signatureUrl;
-        int signatureStatus, signatureLen;
+        int signatureStatus = 9, signatureLen;   // 9: none (as deleted), 0: under review
         String certifyName, certifyIdNum, certifyId;
         String guildId;
         int guildStatus, guildLogId;
@@ -47,6 +48,7 @@ public class State {
         final List<String> searchLog = new ArrayList<>();
         final Map<String, Integer> bag = new LinkedHashMap<>();    // bag gift id -> count
         final Map<String, Integer> giftWall = new LinkedHashMap<>(); // received gift id -> count
+        final Map<String, Integer> giftsSent = new LinkedHashMap<>(); // sent gift id -> count
         final List<Prop> props = new ArrayList<>();
         final Map<Integer, Label> labels = new LinkedHashMap<>();  // label id -> submitted label
         final List<String> feedback = new ArrayList<>();
@@ -365,9 +367,11 @@ public class State {
         ladders.add(new Object[]{2L, "4.99", "coin_550", 550L});
         ladders.add(new Object[]{3L, "9.99", "coin_1200", 1200L});
         ladders.add(new Object[]{4L, "49.99", "coin_6500", 6500L});
-        propShop.add(new Object[]{"1", "Avatar frame"});
+        // the type names the app's dress-up screens know (compared in any case)
+        propShop.add(new Object[]{"1", "Avatar Frame"});
         propShop.add(new Object[]{"2", "Mount"});
-        propShop.add(new Object[]{"3", "Chat bubble"});
+        propShop.add(new Object[]{"3", "Card"});
+        propShop.add(new Object[]{"4", "Color Nickname"});
         countries.add(new Object[]{"65", "Singapore"});
         countries.add(new Object[]{"60", "Malaysia"});
         countries.add(new Object[]{"62", "Indonesia"});

@@ -78,6 +78,7 @@ class UserApi {
             j.put("yxtoken", u.yxtoken);
             j.put("coin", String.valueOf(u.coin));
             j.put("diamond", String.valueOf(u.diamond));
+            j.put("sexChangeLeft", u.sexChangeLeft);
         } else if (viewer != null) {
             j.put("concern", concern(viewer, u));
             j.put("is_blocks", viewer.blacks.contains(u.id) ? 2 : 1);
@@ -310,8 +311,12 @@ class UserApi {
         });
         s.route("/user/userinfo/edit", r -> {
             State.User u = r.me();
-            if (r.str("sex") != null) {
+            if (r.str("sex") != null && r.i("sex") != u.sex) {
+                if (u.sexChangeLeft <= 0) {
+                    throw err(400, "Gender can no longer be changed");
+                }
                 u.sex = r.i("sex");
+                u.sexChangeLeft--;
             }
             String[] fields = {"nickname", "avatar", "intro", "birthday", "city"};
             for (String f : fields) {
@@ -640,14 +645,18 @@ class UserApi {
         });
         s.route("/user/voice/signature/manage", r -> {
             State.User u = r.me();
+            // status as the app reads it: 0 under review, 9 deleted (none)
             if (r.i("optType") == 3) {
                 u.signatureUrl = null;
                 u.signatureLen = 0;
-                u.signatureStatus = 0;
+                u.signatureStatus = 9;
             } else {
+                if (r.str("signatureUrl", "").isEmpty()) {
+                    throw err(400, "Please record your voice first");
+                }
                 u.signatureUrl = r.str("signatureUrl");
                 u.signatureLen = r.i("signatureLen", 0);
-                u.signatureStatus = 1;
+                u.signatureStatus = 0;
             }
             return null;
         });
@@ -655,7 +664,9 @@ class UserApi {
         // gift wall
         s.route("/user/giftWall/list", r -> {
             r.me();
-            return giftWall(st, r.userArg("toUserId"));
+            State.User u = r.userArg("toUserId");
+            // types 1: the gifts u sent; otherwise the gifts u received
+            return giftWall(st, r.i("types", 2) == 1 ? u.giftsSent : u.giftWall);
         });
 
         // private messages
@@ -748,10 +759,14 @@ class UserApi {
 
     /** The gifts u has received, out of all the gifts there are. */
     static Map<String, Object> giftWall(State st, State.User u) {
+        return giftWall(st, u.giftWall);
+    }
+
+    static Map<String, Object> giftWall(State st, Map<String, Integer> wall) {
         List<Map<String, Object>> list = new ArrayList<>();
         int have = 0;
         for (State.Gift g : st.gifts.values()) {
-            Integer n = u.giftWall.get(g.id);
+            Integer n = wall.get(g.id);
             if (n != null) {
                 have++;
             }
