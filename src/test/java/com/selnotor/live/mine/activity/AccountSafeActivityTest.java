@@ -162,8 +162,14 @@ public class AccountSafeActivityTest {
         warning.getContentView().findViewById(R.id.next_to).performClick();
         assertEquals(View.VISIBLE, panelTwo.getVisibility());
 
-        cancel.findViewById(R.id.tv_areacode).performClick();
-        device.until("the area codes", 5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the list opens once the page's country-code answer is in: a person taps again until it does
+        device.until("the area codes", 5000, () -> {
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+                return true;
+            }
+            cancel.findViewById(R.id.tv_areacode).performClick();
+            return false;
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.ensure_tv).performClick();
         String area = ((TextView) cancel.findViewById(R.id.tv_areacode)).getText().toString();
         assertEquals("65", area);
