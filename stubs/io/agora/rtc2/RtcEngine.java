@@ -203,6 +203,10 @@ public abstract class RtcEngine {
         return 0;
     }
 
+    public int getAudioMixingPlayoutVolume() {
+        return mMixingVolume;
+    }
+
     public int setDefaultAudioRoutetoSpeakerphone(boolean defaultToSpeaker) {
         mDefaultRouteSpeakerphone = defaultToSpeaker;
         return 0;

@@ -39,7 +39,7 @@ import java.util.UUID;
 public class RoomGiftTest {
 
     /** The room as the app reaches it, with a second account seated; answers the room activity. */
-    static RoomActivity enterWithSeated(Device device, Member owner, String[] room, Member seated, Member me) {
+    public static RoomActivity enterWithSeated(Device device, Member owner, String[] room, Member seated, Member me) {
         owner.imLogin();
         ImServer.enterChatRoom(room[1]);
         seated.imLogin();
@@ -151,7 +151,7 @@ public class RoomGiftTest {
     }
 
     /** Opens the room menu (the bottom bar's more button) and taps the entry with this label. */
-    static void tapMenu(Device device, RoomActivity activity, int label) {
+    public static void tapMenu(Device device, RoomActivity activity, int label) {
         device.advance(1000);
         activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.mora_iv).performClick();
         device.until("the menu", 3000, () -> ShadowDialog.getLatestDialog() instanceof com.valletro.fq.voice.dialog.RoomBottomDialog);
