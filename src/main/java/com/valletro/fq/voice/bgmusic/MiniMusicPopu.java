@@ -114,6 +114,7 @@ public class MiniMusicPopu extends PopupWindow {
             if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                 return;
             }
+            mPreClickTime = System.currentTimeMillis();
             MusicController.getInstance().toPreviousAudioMixing();
             setSongSinger();
         });
@@ -122,6 +123,7 @@ public class MiniMusicPopu extends PopupWindow {
             if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                 return;
             }
+            mPreClickTime = System.currentTimeMillis();
             MusicController.getInstance().toNextAudioMixing();
             setSongSinger();
         });
@@ -134,6 +136,7 @@ public class MiniMusicPopu extends PopupWindow {
                 if (System.currentTimeMillis() - mPreClickTime < sClickInterval) {
                     return;
                 }
+                mPreClickTime = System.currentTimeMillis();
                 switch (s) {
                     case 0:
                         MusicController.getInstance().startPlay(null);

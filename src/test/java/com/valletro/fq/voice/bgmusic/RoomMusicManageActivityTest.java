@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import com.selnotor.live.stub.dialog.MusicDelorReportDialog;
 
 /** Background music: songs added from the library and the search, played, paused, skipped and removed. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,34 @@ public class RoomMusicManageActivityTest {
         drag(volume, 0.4f);
         assertEquals(volume.getProgress(), mixingVolume());
         assertTrue(volume.getProgress() > 0 && volume.getProgress() < 100);
+
+        // Removing the playing song from my list plays the one left.
+        int playing = MusicController.getInstance().getCurrentMusicId();
+        mine.scrollToPosition(1);
+        device.advance(1000);
+        mine.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.more_iv).performClick();
+        device.until("the delete dialog", 3000, () -> ShadowDialog.getLatestDialog() instanceof MusicDelorReportDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(com.selnotor.live.R.id.tv_delete).performClick();
+        device.until("the song removed", 5000, () -> myList(me).size() == 1 && mine.getAdapter().getItemCount() == 1);
+        assertEquals(firstId, myList(me).get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(firstId, MusicController.getInstance().getCurrentMusicId());
+        assertTrue(playing != firstId);
+
+        // The room's mini player: the song playing, pause, and next.
+        manage.findViewById(R.id.iv_back_topic).performClick();
+        device.until("back in the room", 5000, () -> device.top() == activity);
+        activity.findViewById(R.id.music_iv).performClick();
+        device.until("the mini player", 5000, () -> activity.miniPlaySongPop != null && activity.miniPlaySongPop.isShowing());
+        View mini = activity.miniPlaySongPop.getContentView();
+        assertEquals(myList(me).get(0).getAsJsonObject().get("name").getAsString(), ((TextView) mini.findViewById(R.id.tv_song_name)).getText().toString());
+        device.advance(1000);
+        mini.findViewById(R.id.img_continue_song).performClick();
+        assertEquals(2, MusicController.getInstance().getPlayState());
+        mini.findViewById(R.id.img_continue_song).performClick(); // a second tap within a second is ignored
+        assertEquals(2, MusicController.getInstance().getPlayState());
+        device.advance(1000);
+        mini.findViewById(R.id.img_continue_song).performClick();
+        assertEquals(1, MusicController.getInstance().getPlayState());
     }
 
     /** A finger put down on the bar at this fraction of its width and lifted there. */
