@@ -17,6 +17,7 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.selnotor.live.Device;
+import com.valletro.fq.voice.Member;
 import com.valletro.fq.voice.R;
 import com.valletro.fq.voice.fragment.ForbiddensListFragment;
 
@@ -53,8 +54,8 @@ public class RoomBlackListActivityTest {
     /** The owner finds a member, kicks and mutes them for 10 minutes, then lifts the kick from the kick list. */
     @Test
     public void kicksMutesAndLiftsTheKick() {
-        Account other = Account.signUp();
-        Account owner = Account.signUp();
+        Member other = Member.signUp();
+        Member owner = Member.signUp();
         String[] room = owner.createRoom("Rules room");
         other.call("/room/v2/info/joinRoom", "roomId", room[0]);
         ImServer.login(new LoginInfo(other.id, other.yxtoken));

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.selnotor.live.Device;
+import com.valletro.fq.voice.Member;
 import com.selnotor.live.stub.controller.ChatRoomMessageObserver;
 import com.selnotor.live.stub.controller.RoomJoinController;
 import com.selnotor.live.stub.view.BroadCastNoticDialog;
@@ -28,7 +29,7 @@ public class RoomCreateActivityTest {
 
     @Test
     public void createsARoomFromThePartyTab() {
-        Account me = Account.signUp().useInApp();
+        Member me = Member.signUp().useInApp();
         Device device = new Device();
         FragmentActivity home = device.launch(FragmentActivity.class, new Intent());
         // what the party tab's create button does when no room is open

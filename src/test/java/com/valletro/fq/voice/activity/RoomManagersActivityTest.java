@@ -15,6 +15,7 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.selnotor.live.Device;
+import com.valletro.fq.voice.Member;
 import com.valletro.fq.voice.R;
 
 import org.junit.Test;
@@ -34,15 +35,15 @@ public class RoomManagersActivityTest {
         return rv.getChildCount() == 1 ? rv.getChildAt(0).findViewById(R.id.manager_tv) : null;
     }
 
-    private static boolean isAdmin(Account a, String roomId) {
+    private static boolean isAdmin(Member a, String roomId) {
         return a.call("/room/user/getPermissionList", "roomId", roomId).toString().contains("21");
     }
 
     /** The owner finds a member by id and makes them an admin, then takes it back; the member's app hears both. */
     @Test
     public void ownerAddsAndRemovesAnAdmin() {
-        Account other = Account.signUp();
-        Account owner = Account.signUp();
+        Member other = Member.signUp();
+        Member owner = Member.signUp();
         String[] room = owner.createRoom("Admins room");
         ImServer.login(new LoginInfo(other.id, other.yxtoken));
         ImServer.enterChatRoom(room[1]);

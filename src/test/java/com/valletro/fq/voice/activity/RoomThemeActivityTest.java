@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.selnotor.live.Device;
+import com.valletro.fq.voice.Member;
 import com.valletro.fq.voice.R;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class RoomThemeActivityTest {
     /** The owner opens the background page from the room menu: uploads one, deletes it, uses another. */
     @Test
     public void uploadsDeletesAndUsesABackground() throws Exception {
-        Account owner = Account.signUp().useInApp();
+        Member owner = Member.signUp().useInApp();
         String roomId = owner.createRoom("Theme room")[0];
         RoomThemeActivity page = device.launch(RoomThemeActivity.class,
                 new Intent().setClassName(RuntimeEnvironment.getApplication(), RoomThemeActivity.class.getName()).putExtra("roomId", roomId));
