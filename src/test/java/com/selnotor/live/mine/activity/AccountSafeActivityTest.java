@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 import com.selnotor.live.Device;
 import com.selnotor.live.HostApp;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.mvp.ResponseModel;
 import com.selnotor.live.stub.network.HttpHelper;
@@ -53,8 +53,8 @@ public class AccountSafeActivityTest {
     /** Binds a new number to the signed-in user, as the mine tab then stores the user. */
     private static String bindMobile(Device device) {
         String mobile = "9" + (System.nanoTime() % 10000000);
-        SignIn.call(device, HttpHelper.getRetrofitApi().sendSMSNew(mobile, "+65"));
-        SignIn.call(device, HttpHelper.getRetrofitApi().bindNewPhone("+65", mobile, HostApp.backend().lastCode(mobile)));
+        SignedIn.request(device, HttpHelper.getRetrofitApi().sendSMSNew(mobile, "+65"));
+        SignedIn.request(device, HttpHelper.getRetrofitApi().bindNewPhone("+65", mobile, HostApp.backend().lastCode(mobile)));
         UserBean me = UserUtils.getUserBaseInfo();
         me.setMobile(mobile);
         UserUtils.saveUserBaseInfo(me);
@@ -74,7 +74,7 @@ public class AccountSafeActivityTest {
     @Test
     public void setThenChangeThePassword() {
         Device device = new Device();
-        SignedIn.newUser(device);
+        SignedIn.throughLoginPresenter(device);
         String mobile = bindMobile(device);
         AccountSafeActivity safe = openAccountSafety(device);
         TextView label = safe.findViewById(R.id.is_password);
@@ -112,7 +112,7 @@ public class AccountSafeActivityTest {
     @Test
     public void changePhoneVerifiesTheOldNumberFirst() {
         Device device = new Device();
-        SignedIn.newUser(device);
+        SignedIn.throughLoginPresenter(device);
         String mobile = bindMobile(device);
 
         AccountSafeActivity safe = openAccountSafety(device);

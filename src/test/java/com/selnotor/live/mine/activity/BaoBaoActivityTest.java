@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.mine.fragment.DressUpFragment;
 import com.selnotor.live.stub.network.HttpHelper;
 import com.selnotor.live.ui.main.MainActivity;
@@ -26,7 +26,7 @@ public class BaoBaoActivityTest {
     private final Device device = new Device();
 
     private int worn() {
-        return SignIn.call(device, HttpHelper.getRetrofitApi().getDressSubclassMY("1")).get(0).isWear;
+        return SignedIn.request(device, HttpHelper.getRetrofitApi().getDressSubclassMY("1")).get(0).isWear;
     }
 
     /** The page of the dress type at index. */
@@ -42,7 +42,7 @@ public class BaoBaoActivityTest {
 
     @Test
     public void wearAndTakeOffAnAvatarFrame() {
-        MainActivity main = SignIn.toMain(device, "Dora");
+        MainActivity main = SignedIn.main(device, "Dora", 1);
         main.findViewById(com.selnotor.live.R.id.nav_mine).performClick();
         device.until("the mine tab", 5000, () -> device.screenTexts().contains("Dora"));
         main.findViewById(R.id.rel_dress).performClick();
@@ -80,7 +80,7 @@ public class BaoBaoActivityTest {
 
     @Test
     public void leavingWithAnUnsavedChoiceAsksAndSavesOnConfirm() {
-        SignIn.newUser(device, "Lia");
+        SignedIn.newUser(device, "Lia", 1);
         BaoBaoActivity a = device.launch(BaoBaoActivity.class, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), BaoBaoActivity.class));
         device.until("my frame", 5000, () -> device.screenTexts().contains("Starter frame"));
         RecyclerView list = page(a, 0).getView().findViewById(R.id.heard_rv);

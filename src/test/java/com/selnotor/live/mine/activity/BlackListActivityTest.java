@@ -1,5 +1,6 @@
 package com.selnotor.live.mine.activity;
 
+import com.selnotor.live.SignedIn;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,8 +26,8 @@ public class BlackListActivityTest {
     @Test
     public void listAndRemove() {
         Device device = new Device();
-        UserBean blocked = SignedIn.newUser(device);
-        SignedIn.newUser(device);
+        UserBean blocked = SignedIn.throughLoginPresenter(device);
+        SignedIn.throughLoginPresenter(device);
         AtomicReference<String> done = new AtomicReference<>();
         HttpHelper.getRetrofitApi().addOrdelFriend(blocked.getUid(), "1").subscribe(r -> done.set(r.getData()));
         device.until("the block", 5000, () -> done.get() != null);

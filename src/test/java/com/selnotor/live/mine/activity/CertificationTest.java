@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.entity.socket.InterestBean;
 import com.selnotor.live.stub.network.HttpHelper;
@@ -46,7 +46,7 @@ public class CertificationTest {
     @Test
     public void certifyThenOpenInterests() {
         Device device = new Device();
-        MainActivity main = SignIn.toMain(device, "Cera");
+        MainActivity main = SignedIn.main(device, "Cera", 1);
         main.findViewById(com.selnotor.live.R.id.nav_mine).performClick();
         device.until("the tiles", 5000, () -> device.screenTexts().contains("Interests"));
         RecyclerView tiles = main.findViewById(R.id.more_rcy);
@@ -78,7 +78,7 @@ public class CertificationTest {
         assertEquals(1, server.getAnchorAgreement());
         RecyclerView list = interests.findViewById(R.id.interest_list);
         device.until("the labels", 5000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
-        List<InterestBean> labels = SignIn.call(device, HttpHelper.getRetrofitApi().getInterestType());
+        List<InterestBean> labels = SignedIn.request(device, HttpHelper.getRetrofitApi().getInterestType());
 
         list.findViewHolderForAdapterPosition(labels.indexOf(label(labels, 2))).itemView.performClick();
         device.until("the voice page", 3000, () -> device.top() instanceof AuthenticateVoiceActivity);
@@ -91,7 +91,7 @@ public class CertificationTest {
 
         // a label submitted meanwhile is in review once the list reloads: its tap shows the result page
         InterestBean voice = label(labels, 2);
-        SignIn.call(device, HttpHelper.getRetrofitApi().addInterestVoice(voice.getId(), voice.getLabel(), "", "song.aac", 15));
+        SignedIn.request(device, HttpHelper.getRetrofitApi().addInterestVoice(voice.getId(), voice.getLabel(), "", "song.aac", 15));
         device.launch(android.app.Activity.class, new android.content.Intent()).finish();
         device.until("the label in review", 5000, () -> device.top() == interests
                 && ((com.chad.library.adapter.base.BaseQuickAdapter<InterestBean, ?>) list.getAdapter()).getItem(labels.indexOf(voice)).getStatus() == 1);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.entity.WalletBean;
 import com.selnotor.live.stub.network.HttpHelper;
@@ -29,7 +29,7 @@ public class ExchangeActivityTest {
     private final Device device = new Device();
 
     private WalletBean wallet() {
-        return new Gson().fromJson(AESUtil.decrypt(SignIn.call(device, HttpHelper.getRetrofitApi().initExchange())), WalletBean.class);
+        return new Gson().fromJson(AESUtil.decrypt(SignedIn.request(device, HttpHelper.getRetrofitApi().initExchange())), WalletBean.class);
     }
 
     private String text(int id) {
@@ -44,7 +44,7 @@ public class ExchangeActivityTest {
 
     @Test
     public void exchangeAnAmountThenAllOfIt() {
-        UserBean me = SignIn.newUser(device, "Xena");
+        UserBean me = SignedIn.newUser(device, "Xena", 1);
         // diamonds from gifts: Kai sends two bears (5 each) in his room
         Member kai = Member.signUp();
         String room = kai.createRoom("Bears")[0];

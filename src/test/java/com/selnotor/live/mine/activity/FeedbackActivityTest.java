@@ -1,5 +1,6 @@
 package com.selnotor.live.mine.activity;
 
+import com.selnotor.live.SignedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -21,7 +22,7 @@ public class FeedbackActivityTest {
     @Test
     public void sendFeedback() {
         Device device = new Device();
-        SignedIn.newUser(device);
+        SignedIn.throughLoginPresenter(device);
         SettingActivity setting = device.launch(SettingActivity.class, new Intent());
         setting.findViewById(R.id.feed_layout).performClick();
         device.until("feedback", 3000, () -> device.top() instanceof FeedbackActivity);

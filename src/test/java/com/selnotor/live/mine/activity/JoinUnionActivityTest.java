@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +33,7 @@ public class JoinUnionActivityTest {
 
     @Test
     public void newUserAppliesToAGuildAndWithdraws() {
-        SignIn.newUser(device, "Guilder");
+        SignedIn.newUser(device, "Guilder", 1);
         JoinUnionActivity a = open();
         device.until("the apply form", 5000, () -> a.findViewById(R.id.apply_union_ll).getVisibility() == View.VISIBLE);
 

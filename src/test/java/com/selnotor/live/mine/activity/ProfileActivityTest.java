@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.network.HttpHelper;
 import com.selnotor.live.stub.utils.PageJumpUtils;
 import com.selnotor.live.stub.utils.UserUtils;
@@ -35,7 +35,7 @@ public class ProfileActivityTest {
     }
 
     private String concern(String uid) {
-        return SignIn.call(device, HttpHelper.getRetrofitApi().userInfo(uid, 0)).getConcern();
+        return SignedIn.request(device, HttpHelper.getRetrofitApi().userInfo(uid, 0)).getConcern();
     }
 
     private ProfileActivity open(String uid, String nickname) {
@@ -48,7 +48,7 @@ public class ProfileActivityTest {
     public void profileShowsTheUserFollowsChatsAndJoinsTheirRoom() {
         Member olga = other("Olga");
         olga.createRoom("Olga's room");
-        SignIn.newUser(device, "Pia");
+        SignedIn.newUser(device, "Pia", 1);
         ProfileActivity page = open(olga.id, "Olga");
         assertEquals(View.VISIBLE, page.findViewById(R.id.live_layout).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.to_follow_tv).getVisibility());
@@ -76,7 +76,7 @@ public class ProfileActivityTest {
     public void blockingClosesTheProfileAndABlockedUserCannotFollow() {
         Member olga = other("Olga");
         Member kai = other("Kai");
-        SignIn.newUser(device, "Pia");
+        SignedIn.newUser(device, "Pia", 1);
 
         // block Olga from her profile's menu
         ProfileActivity page = open(olga.id, "Olga");
@@ -87,7 +87,7 @@ public class ProfileActivityTest {
         device.until("the block prompt", 3000, () -> ShadowDialog.getLatestDialog() != menu && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(com.selnotor.live.stub.R.id.right_button).performClick();
         device.until("blocked", 5000, () -> "Successfully blocked".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(2, SignIn.call(device, HttpHelper.getRetrofitApi().userInfo(olga.id, 0)).getIs_blocks());
+        assertEquals(2, SignedIn.request(device, HttpHelper.getRetrofitApi().userInfo(olga.id, 0)).getIs_blocks());
         page.finish();
         device.advance(100);
 
@@ -107,7 +107,7 @@ public class ProfileActivityTest {
 
     @Test
     public void interestsTabShowsTheirCertifiedInterests() {
-        SignIn.newUser(device, "Pia");
+        SignedIn.newUser(device, "Pia", 1);
         // Luna, a user of the backend with a certified interest, as the search finds her
         String luna = Member.signUp().call("/misc/search/search", "searchString", "Luna")
                 .getAsJsonObject().getAsJsonArray("member_list").get(0).getAsJsonObject().get("id").getAsString();

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.contrarywind.view.WheelView;
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.network.HttpHelper;
 import com.selnotor.live.ui.login.CompleteInfoActivityTest;
@@ -46,7 +46,7 @@ public class ProfileEditActivityTest {
 
     /** The edit page as the mine tab's header opens it. */
     private ProfileEditActivity openFromMineTab(String nickname) {
-        MainActivity main = SignIn.toMain(device, nickname);
+        MainActivity main = SignedIn.main(device, nickname, 1);
         main.findViewById(com.selnotor.live.R.id.nav_mine).performClick();
         device.until("the mine tab", 5000, () -> device.screenTexts().contains(nickname));
         main.findViewById(R.id.header_layout).performClick();
@@ -55,7 +55,7 @@ public class ProfileEditActivityTest {
     }
 
     private UserBean me() {
-        return SignIn.call(device, HttpHelper.getRetrofitApi().userInfo(com.selnotor.live.stub.utils.UserUtils.getUserId(), 0));
+        return SignedIn.request(device, HttpHelper.getRetrofitApi().userInfo(com.selnotor.live.stub.utils.UserUtils.getUserId(), 0));
     }
 
     /** Types into the edit page the profile page opened for a result and saves. */

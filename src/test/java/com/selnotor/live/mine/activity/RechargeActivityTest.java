@@ -12,7 +12,7 @@ import com.android.billingclient.api.BillingTestStore;
 import com.google.gson.Gson;
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.entity.ChargeInfoBean;
 import com.selnotor.live.stub.network.HttpHelper;
 import com.selnotor.live.stub.utils.AESUtil;
@@ -39,7 +39,7 @@ public class RechargeActivityTest {
     }
 
     private long coins() {
-        String enc = SignIn.call(device, HttpHelper.getRetrofitApi().getChargeList("APP"));
+        String enc = SignedIn.request(device, HttpHelper.getRetrofitApi().getChargeList("APP"));
         return new Gson().fromJson(AESUtil.decrypt(enc), ChargeInfoBean.class).getBeanTotal();
     }
 
@@ -54,7 +54,7 @@ public class RechargeActivityTest {
 
     @Test
     public void googlePlayPurchaseCreditsOnlyWhenPaidAndOnlyOnce() {
-        SignIn.newUser(device, "Payer");
+        SignedIn.newUser(device, "Payer", 1);
         RechargeActivity a = open();
         assertTrue(device.screenTexts().toString(), device.screenTexts().contains("Google Pay"));
 
@@ -75,7 +75,7 @@ public class RechargeActivityTest {
 
     @Test
     public void otherChannelNeedsRealNameThenOpensThePaymentPage() {
-        SignIn.newUser(device, "Carder");
+        SignedIn.newUser(device, "Carder", 1);
         RechargeActivity a = open();
         ViewGroup channels = a.findViewById(R.id.payment_channel_list);
         channels.getChildAt(1).performClick();
@@ -86,8 +86,8 @@ public class RechargeActivityTest {
         device.until("the real-name dialog", 5000, () -> device.top() == a && device.screen() != a.getWindow().getDecorView());
 
         // Certified (as the certification page does it): the order's payment page opens.
-        String certifyId = SignIn.call(device, HttpHelper.getRetrofitApi().realuser("Carder Test", "X123456")).certifyId;
-        SignIn.call(device, HttpHelper.getRetrofitApi().queryIdentity(certifyId));
+        String certifyId = SignedIn.request(device, HttpHelper.getRetrofitApi().realuser("Carder Test", "X123456")).certifyId;
+        SignedIn.request(device, HttpHelper.getRetrofitApi().queryIdentity(certifyId));
         ShadowDialog.getLatestDialog().dismiss();
         device.advance(900);
         a.findViewById(R.id.recharge_tv).performClick();

@@ -17,7 +17,7 @@ import com.selnotor.live.stub.utils.UserUtils;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.selnotor.live.Device;
 import com.selnotor.live.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.controller.ChatRoomMessageObserver;
 import com.selnotor.live.mine.fragment.FollowFragment;
 import com.selnotor.live.mine.fragment.FollowRoomFragment;
@@ -57,10 +57,10 @@ public class RelationsTest {
         String roomId = other.createRoom("Room of " + other.nickname)[0];
         Member third = Member.signUp();
         String room2 = third.createRoom("Room of " + third.nickname)[0];
-        MainActivity main = SignIn.toMain(device, "Fola");
-        SignIn.call(device, HttpHelper.getRetrofitApi().attention_member(other.id, "1"));
-        SignIn.call(device, HttpHelper.getRetrofitApi().attentionroom(roomId, 1));
-        SignIn.call(device, HttpHelper.getRetrofitApi().attentionroom(room2, 1));
+        MainActivity main = SignedIn.main(device, "Fola", 1);
+        SignedIn.request(device, HttpHelper.getRetrofitApi().attention_member(other.id, "1"));
+        SignedIn.request(device, HttpHelper.getRetrofitApi().attentionroom(roomId, 1));
+        SignedIn.request(device, HttpHelper.getRetrofitApi().attentionroom(room2, 1));
 
         main.findViewById(R.id.nav_mine).performClick();
         device.until("the mine tab", 5000, () -> main.findViewById(com.selnotor.live.mine.R.id.mine_follow) != null);
@@ -72,7 +72,7 @@ public class RelationsTest {
         RecyclerView users = list(follows, FollowFragment.class);
         row(users, 0, com.selnotor.live.mine.R.id.follow_btn).performClick();
         device.until("the row is gone", 5000, () -> users.getAdapter().getItemCount() == 0);
-        assertTrue(SignIn.call(device, HttpHelper.getRetrofitApi().getBlackUserList(1, 1, 20)).data.isEmpty());
+        assertTrue(SignedIn.request(device, HttpHelper.getRetrofitApi().getBlackUserList(1, 1, 20)).data.isEmpty());
 
         pager.setCurrentItem(1);
         device.until("the followed room", 5000, () -> device.screenTexts().contains("Room of " + other.nickname));
@@ -80,7 +80,7 @@ public class RelationsTest {
         row(rooms, 0, com.selnotor.live.mine.R.id.more_iv).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.selnotor.live.mine.R.id.attention_cancel).performClick();
         device.until("the room row is gone", 5000, () -> rooms.getAdapter().getItemCount() == 1);
-        assertEquals(1, SignIn.call(device, HttpHelper.getRetrofitApi().getFollowRoom(1, 20)).getData().size());
+        assertEquals(1, SignedIn.request(device, HttpHelper.getRetrofitApi().getFollowRoom(1, 20)).getData().size());
         assertFalse(device.screenTexts().contains("Room of " + other.nickname));
 
         rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -92,7 +92,7 @@ public class RelationsTest {
     @Test
     public void fanFollowedBackIsAFriendToChatWith() {
         Device device = new Device();
-        MainActivity main = SignIn.toMain(device, "Fana");
+        MainActivity main = SignedIn.main(device, "Fana", 1);
         String me = UserUtils.getUserBaseInfo().getUid();
         Member fan = Member.signUp();
         fan.call("/user/relationship/addOrRemoveRelation", "toUserId", me, "action", "1");

@@ -1,5 +1,6 @@
 package com.selnotor.live.mine.activity;
 
+import com.selnotor.live.SignedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +34,7 @@ public class SettingActivityTest {
     @Test
     public void updateCheckClearCacheAndLogOut() throws Exception {
         Device device = new Device();
-        SignedIn.newUser(device);
+        SignedIn.throughLoginPresenter(device);
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "img.cache");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);

@@ -1,5 +1,6 @@
 package com.selnotor.live.mine.activity;
 
+import com.selnotor.live.SignedIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,8 +30,8 @@ public class SwitchSettingsTest {
     @Test
     public void switchesAreSavedAndReadBack() {
         Device device = new Device();
-        UserBean stranger = SignedIn.newUser(device);
-        UserBean me = SignedIn.newUser(device);
+        UserBean stranger = SignedIn.throughLoginPresenter(device);
+        UserBean me = SignedIn.throughLoginPresenter(device);
         NIMClient.getService(MsgService.class).sendMessage(
                 MessageBuilder.createTextMessage(stranger.getUid(), SessionTypeEnum.P2P, "hi"), false);
         device.advance(50);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.network.HttpHelper;
 import com.selnotor.live.stub.utils.PageJumpUtils;
@@ -50,7 +50,7 @@ public class VoiceSignatureActivityTest {
 
     @Test
     public void recordUploadSaveAndPlayBack() throws Exception {
-        UserBean me = SignIn.newUser(device, "Vera");
+        UserBean me = SignedIn.newUser(device, "Vera", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // my profile offers to record one
         PageJumpUtils.jumpToProfile(me.getUid());
@@ -70,7 +70,7 @@ public class VoiceSignatureActivityTest {
         page.findViewById(R.id.voice_commit).performClick();
         device.until("saved", 5000, () -> page.getString(R.string.toast_save_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(page.getString(R.string.auth_under_review), text(page, R.id.signature_status));
-        UserBean saved = SignIn.call(device, HttpHelper.getRetrofitApi().userInfo(me.getUid(), 0));
+        UserBean saved = SignedIn.request(device, HttpHelper.getRetrofitApi().userInfo(me.getUid(), 0));
         assertTrue(saved.getSignatureUrl(), saved.getSignatureUrl().contains("/upload/audio/" + me.getUid() + "/"));
         assertEquals(1, saved.getSignatureLen());
 
@@ -84,9 +84,9 @@ public class VoiceSignatureActivityTest {
 
     @Test
     public void noMicrophoneRecordsNothingAndADeletedSignatureIsGone() {
-        UserBean me = SignIn.newUser(device, "Vic");
+        UserBean me = SignedIn.newUser(device, "Vic", 1);
         // a signature under review, as an earlier visit saved it
-        SignIn.call(device, HttpHelper.getRetrofitApi().signature("audio/" + me.getUid() + "/old.m4a", "5", 1));
+        SignedIn.request(device, HttpHelper.getRetrofitApi().signature("audio/" + me.getUid() + "/old.m4a", "5", 1));
         VoiceSignatureActivity page = device.launch(VoiceSignatureActivity.class,
                 new android.content.Intent(RuntimeEnvironment.getApplication(), VoiceSignatureActivity.class));
         device.until("under review", 5000, () -> page.getString(R.string.auth_under_review).equals(text(page, R.id.signature_status))
@@ -96,7 +96,7 @@ public class VoiceSignatureActivityTest {
         page.findViewById(R.id.voice_delete).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.selnotor.live.stub.R.id.right_button).performClick();
         device.until("the record button again", 5000, () -> page.findViewById(R.id.recording_btn).getVisibility() == View.VISIBLE);
-        UserBean saved = SignIn.call(device, HttpHelper.getRetrofitApi().userInfo(me.getUid(), 0));
+        UserBean saved = SignedIn.request(device, HttpHelper.getRetrofitApi().userInfo(me.getUid(), 0));
         assertTrue(saved.getSignatureUrl() == null || saved.getSignatureUrl().isEmpty());
 
         // no microphone permission: the page asks for it and does not record

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.config.H5UrlsConfig;
 import com.selnotor.live.stub.utils.UserUtils;
 import com.selnotor.live.stub.view.TitleToolbar;
@@ -35,7 +35,7 @@ public class WebActivityTest {
     @Test
     public void aboutOpensTheAgreement() {
         Device device = new Device();
-        SignedIn.newUser(device);
+        SignedIn.throughLoginPresenter(device);
         SettingActivity setting = device.launch(SettingActivity.class, new Intent());
         setting.findViewById(R.id.about_layout).performClick();
         device.until("about", 3000, () -> device.top() instanceof AboutAllActivity);
@@ -49,7 +49,7 @@ public class WebActivityTest {
     @Test
     public void levelPageRuleButtonOpensTheRules() {
         Device device = new Device();
-        MainActivity main = SignIn.toMain(device, "Weba");
+        MainActivity main = SignedIn.main(device, "Weba", 1);
         main.findViewById(com.selnotor.live.R.id.nav_mine).performClick();
         device.until("the tiles", 5000, () -> device.screenTexts().contains("Level"));
         ((RecyclerView) main.findViewById(R.id.more_rcy)).findViewHolderForAdapterPosition(0).itemView.performClick();

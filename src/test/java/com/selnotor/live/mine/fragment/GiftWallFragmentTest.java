@@ -3,7 +3,7 @@ package com.selnotor.live.mine.fragment;
 import static org.junit.Assert.assertTrue;
 
 import com.selnotor.live.Device;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.mine.activity.ProfileActivity;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.utils.PageJumpUtils;
@@ -19,7 +19,7 @@ public class GiftWallFragmentTest {
     @Test
     public void giftWallCountsTheGiftsReceivedAndSent() {
         Device device = new Device();
-        UserBean me = SignIn.newUser(device, "Gwen");
+        UserBean me = SignedIn.newUser(device, "Gwen", 1);
         Member kai = Member.signUp();
         String roomId = kai.createRoom("Gift room")[0];
         // two of Kai's bag gifts to me

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnotor.live.Device;
 import com.selnotor.live.R;
-import com.selnotor.live.mine.SignIn;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.mine.activity.RechargeActivity;
 import com.selnotor.live.mine.activity.SettingActivity;
 import com.selnotor.live.ui.main.MainActivity;
@@ -24,7 +24,7 @@ public class MineFragmentTest {
     @Test
     public void mineTabShowsMyInfoAndOpensItsEntries() {
         Device device = new Device();
-        MainActivity main = SignIn.toMain(device, "Mina");
+        MainActivity main = SignedIn.main(device, "Mina", 1);
         main.findViewById(R.id.nav_mine).performClick();
         device.until("my nickname and tiles", 5000, () -> device.screenTexts().contains("Mina")
                 && device.screenTexts().contains("Setting") && device.screenTexts().contains("Interests"));
