@@ -103,7 +103,8 @@ public final class SignedIn {
         return user.get();
     }
 
-    private static void imLogin(Device device, UserBean user) {
+    /** Logs user in to IM through NimUIKit, as the login screens do. */
+    public static void imLogin(Device device, UserBean user) {
         AtomicReference<LoginInfo> im = new AtomicReference<>();
         NimUIKit.login(new LoginInfo(user.getUid(), user.getYxtoken()), new RequestCallback<LoginInfo>() {
             @Override
@@ -143,7 +144,8 @@ public final class SignedIn {
         return device.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
-    private static void save(UserBean user) {
+    /** Stores user and its tokens as the app stores a logged-in user. */
+    public static void save(UserBean user) {
         UserTokenBean token = new UserTokenBean();
         token.setToken(user.getToken());
         token.setYxtoken(user.getYxtoken());

@@ -4,19 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.Gson;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
 import com.selnotor.live.ui.NIMInitManager;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.selnotor.live.Device;
 import com.selnotor.live.HostApp;
 import com.selnotor.live.R;
+import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.entity.UserTokenBean;
 import com.selnotor.live.stub.mvp.ResponseModel;
-import com.selnotor.live.stub.mvp.NewSubscriberCallBack;
 import com.selnotor.live.stub.network.HttpHelper;
 import com.selnotor.live.stub.utils.AESUtil;
 import com.selnotor.live.stub.utils.UserUtils;
@@ -69,16 +67,11 @@ public final class ImUsers {
         String email = "im" + System.nanoTime() + "_" + SEQ.incrementAndGet() + "@example.com";
         UserBean previousUser = UserUtils.getUserBaseInfo();
         UserTokenBean previous = UserUtils.getUserTokenInfo();
-        call(device, HttpHelper.getRetrofitApi().sendEmailCode(email));
+        SignedIn.request(device, HttpHelper.getRetrofitApi().sendEmailCode(email));
         String code = HostApp.backend().lastCode(email);
-        String encrypted = call(device, HttpHelper.getRetrofitApi().login(9, "", email, code, "", ""));
-        UserBean login = new Gson().fromJson(AESUtil.decrypt(encrypted), UserBean.class);
-        UserTokenBean tokens = new UserTokenBean();
-        tokens.setToken(login.getToken());
-        tokens.setYxtoken(login.getYxtoken());
-        UserUtils.saveUserTokenInfo(tokens);
-        UserUtils.saveUserBaseInfo(login);
-        UserBean user = call(device, HttpHelper.getRetrofitApi().perfectuserinfo("1995-05-05", 1, "", nickname, false));
+        String encrypted = SignedIn.request(device, HttpHelper.getRetrofitApi().login(9, "", email, code, "", ""));
+        SignedIn.save(new Gson().fromJson(AESUtil.decrypt(encrypted), UserBean.class));
+        UserBean user = SignedIn.request(device, HttpHelper.getRetrofitApi().perfectuserinfo("1995-05-05", 1, "", nickname, false));
         restore(previousUser, previous);
         Account account = new Account(user);
         // As after the e-mail login and the profile page: in the IM service, with the profile's name.
@@ -94,10 +87,9 @@ public final class ImUsers {
     public static <T> T callAs(Device device, Account account, Function<com.selnotor.live.stub.network.service.RetrofitApi, Observable<ResponseModel<T>>> request) {
         UserBean previousUser = UserUtils.getUserBaseInfo();
         UserTokenBean previous = UserUtils.getUserTokenInfo();
-        UserUtils.saveUserTokenInfo(account.tokens);
-        UserUtils.saveUserBaseInfo(account.user);
+        SignedIn.save(account.user);
         try {
-            return call(device, request.apply(HttpHelper.getRetrofitApi()));
+            return SignedIn.request(device, request.apply(HttpHelper.getRetrofitApi()));
         } finally {
             restore(previousUser, previous);
         }
@@ -114,8 +106,7 @@ public final class ImUsers {
 
     /** Signs account in as the app does for a returning user: stored login, splash, consent, main screen. */
     public static MainActivity signIn(Device device, Account account) {
-        UserUtils.saveUserTokenInfo(account.tokens);
-        UserUtils.saveUserBaseInfo(account.user);
+        SignedIn.save(account.user);
         // A device has an Android id; Robolectric's settings have none.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -133,24 +124,8 @@ public final class ImUsers {
     public static void setUp(Device device, Account account) {
         NIMClient.initSDK();
         NIMInitManager.getInstance().init(RuntimeEnvironment.getApplication(), true);
-        UserUtils.saveUserTokenInfo(account.tokens);
-        UserUtils.saveUserBaseInfo(account.user);
-        boolean[] done = new boolean[1];
-        NimUIKit.login(new LoginInfo(account.uid(), account.user.getYxtoken()), new RequestCallback<LoginInfo>() {
-            @Override
-            public void onSuccess(LoginInfo param) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onFailed(int code) {
-            }
-
-            @Override
-            public void onException(Throwable exception) {
-            }
-        });
-        device.until("the IM login", 3000, () -> done[0]);
+        SignedIn.save(account.user);
+        SignedIn.imLogin(device, account.user);
     }
 
     /** Lets other act in the IM service (it becomes the current account), then me again. */
@@ -165,31 +140,6 @@ public final class ImUsers {
 
     public static void login(Account account) {
         NIMClient.getService(AuthService.class).login(new LoginInfo(account.uid(), account.user.getYxtoken()));
-    }
-
-    private static <T> T call(Device device, Observable<ResponseModel<T>> request) {
-        Object[] result = new Object[1];
-        String[] error = new String[1];
-        boolean[] done = new boolean[1];
-        request.subscribe(new NewSubscriberCallBack<T>() {
-            @Override
-            protected void onSuccess(T t) {
-                result[0] = t;
-                done[0] = true;
-            }
-
-            @Override
-            protected void onError(int code, String msg) {
-                error[0] = code + " " + msg;
-                done[0] = true;
-            }
-        });
-        device.until("a backend answer", 10000, () -> done[0]);
-        if (error[0] != null) {
-            throw new AssertionError("backend refused: " + error[0]);
-        }
-        @SuppressWarnings("unchecked") T t = (T) result[0];
-        return t;
     }
 
     /** The shown list under root. */
