@@ -6,20 +6,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.netease.nimlib.sdk.ImServer;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.selnotor.live.HostApp;
+import com.selnotor.live.Accounts;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.entity.UserTokenBean;
 import com.selnotor.live.stub.utils.AESUtil;
 import com.selnotor.live.stub.utils.UserUtils;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 /**
  * An account of the backend and IM stand-ins, for tests: a new user who signs up with an e-mail code,
@@ -38,11 +29,7 @@ public class Member {
     }
 
     public static Member signUp() {
-        String email = "m" + UUID.randomUUID().toString().substring(0, 8) + "@example.com";
-        post(null, "/user/nolog/sms/sendEmailCode", "email", email);
-        JsonElement data = post(null, "/user/v2/nolog/userLogin/login", "type", "9", "username", email,
-                "code", HostApp.backend().lastCode(email));
-        return new Member(JsonParser.parseString(AESUtil.decrypt(data.getAsString())).getAsJsonObject());
+        return new Member(Accounts.signUp(Accounts.freshEmail()));
     }
 
     /** Stores this account as the app's signed-in user and logs it in to IM, as the splash screen does. */
@@ -81,37 +68,10 @@ public class Member {
     }
 
     static JsonElement post(Member as, String path, String... kv) {
-        JsonObject answer = request(as, path, kv);
-        if (answer.get("code").getAsInt() != 200) {
-            throw new AssertionError(path + " answered " + answer);
-        }
-        return answer.get("data");
+        return as == null ? Accounts.data(null, null, path, kv) : Accounts.data(as.id, as.token, path, kv);
     }
 
     static JsonObject request(Member as, String path, String... kv) {
-        try {
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i < kv.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(HostApp.backend().baseUrl() + path.substring(1)).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            if (as != null) {
-                c.setRequestProperty("USERID", as.id);
-                c.setRequestProperty("TOKEN", as.token);
-            }
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                in.transferTo(bytes);
-            }
-            return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return as == null ? Accounts.post(null, null, path, kv) : Accounts.post(as.id, as.token, path, kv);
     }
 }
