@@ -1,5 +1,6 @@
 package com.selnotor.live.mine.activity;
 
+import com.selnotor.live.Photos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,22 +23,15 @@ import com.selnotor.live.mine.R;
 import com.selnotor.live.SignedIn;
 import com.selnotor.live.stub.entity.UserBean;
 import com.selnotor.live.stub.network.HttpHelper;
-import com.selnotor.live.ui.login.CompleteInfoActivityTest;
 import com.selnotor.live.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditActivityTest {
@@ -128,22 +122,6 @@ public class ProfileEditActivityTest {
         }
     }
 
-    private static Uri picture(String name) throws Exception {
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri picked = Uri.parse("content://picker.test/" + png.getName());
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new FileInputStream(png);
-            } catch (FileNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        return picked;
-    }
-
     /** The system photo picker answers the request the page made with the picture. */
     private void pick(ProfileEditActivity page, Uri picture) {
         device.advance(50);
@@ -153,12 +131,11 @@ public class ProfileEditActivityTest {
 
     @Test
     public void avatarAndAlbumPhotosAreUploadedAndAPhotoDeleted() throws Exception {
-        Robolectric.setupContentProvider(CompleteInfoActivityTest.PickedImages.class, "picker.test");
         ProfileEditActivity page = openFromMineTab("Alba");
         String oldAvatar = me().getAvatar();
 
         page.findViewById(R.id.avatar_iv).performClick();
-        pick(page, picture("face.png"));
+        pick(page, Photos.newPicture("face"));
         device.until("the new avatar", 5000, () -> !me().getAvatar().equals(oldAvatar));
         assertTrue(me().getAvatar(), me().getAvatar().contains("/upload/image/"));
 
@@ -169,7 +146,7 @@ public class ProfileEditActivityTest {
         View sheet = device.screen();
         assertEquals(View.GONE, sheet.findViewById(com.selnotor.live.stub.R.id.tv_delete).getVisibility());
         sheet.findViewById(com.selnotor.live.stub.R.id.photo_tv).performClick();
-        pick(page, picture("beach.png"));
+        pick(page, Photos.newPicture("beach"));
         device.until("the photo on the backend", 5000, () -> me().getAlbum().size() == 1);
 
         // the slot now holds it: delete it

@@ -1,5 +1,6 @@
 package com.selnotor.live.ui.login;
 
+import com.selnotor.live.Photos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -29,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,20 +48,7 @@ public class CompleteInfoActivityTest {
         page.findViewById(R.id.avatar_rl).performClick();
         device.advance(50);
         ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Robolectric.setupContentProvider(PickedImages.class, "picker.test");
-        Uri picked = Uri.parse("content://picker.test/" + png.getName());
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(picked, () -> {
-                    try {
-                        return new java.io.FileInputStream(png);
-                    } catch (java.io.FileNotFoundException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
+        Uri picked = Photos.newPicture("me");
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
         Field key = CompleteInfoActivity.class.getDeclaredField("headImgKey");
         key.setAccessible(true);
@@ -98,39 +83,5 @@ public class CompleteInfoActivityTest {
         NimUserInfo im = ImServer.getUserInfo(user.getUid());
         assertEquals(saved.getAvatar(), im.getAvatar());
         assertTrue(device.top() instanceof MainActivity);
-    }
-
-    /** What the system photo picker hands out: content URIs of images with their type
-     * (their bytes are registered with the content resolver). */
-    public static class PickedImages extends android.content.ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/png";
-        }
-
-        @Override
-        public android.database.Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String s, String[] a) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, android.content.ContentValues values, String s, String[] a) {
-            return 0;
-        }
     }
 }

@@ -29,7 +29,7 @@ import com.selnotor.live.stub.entity.model.RoomScreenMsgModel;
 import com.selnotor.live.stub.view.ToggleButton;
 import com.valletro.fq.voice.Member;
 import com.valletro.fq.voice.R;
-import com.valletro.fq.voice.activity.Photos;
+import com.selnotor.live.Photos;
 import com.valletro.fq.voice.activity.RoomActivity;
 import com.valletro.fq.voice.activity.RoomCreateActivity;
 

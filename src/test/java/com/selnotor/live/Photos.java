@@ -1,4 +1,4 @@
-package com.valletro.fq.voice.activity;
+package com.selnotor.live;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
