@@ -44,6 +44,7 @@ public class State {
         final Set<String> blacks = new LinkedHashSet<>();
         final Set<String> followRooms = new LinkedHashSet<>();
         final LinkedHashMap<String, Long> visitors = new LinkedHashMap<>(); // visitor id -> time
+        boolean unseenVisits;     // a visit came since the user last opened the visitor list
         final Set<Integer> musics = new LinkedHashSet<>();
         final List<String> searchLog = new ArrayList<>();
         final Map<String, Integer> bag = new LinkedHashMap<>();    // bag gift id -> count

@@ -58,7 +58,10 @@ class UserApi {
                 "onRoomId", inRoom == null ? 0 : Integer.parseInt(inRoom.id), "onRoomName", inRoom == null ? "0" : inRoom.name,
                 "onRoomImage", inRoom == null ? null : st.url(inRoom.image),
                 "isCreateRoom", u.roomId == null ? 0 : 1, "joinGuid", u.guildStatus == 1 ? 1 : 0,
-                "isPwd", u.password == null ? 0 : 1, "anchorAgreement", "1".equals(u.switches.get(-1)) ? 1 : 0);
+                "isPwd", u.password == null ? 0 : 1, "anchorAgreement", "1".equals(u.switches.get(-1)) ? 1 : 0,
+                // no user has a special number here: the ID shown is the user id, as rooms show theirs
+                "prettyId", u.id, "anchorCenterShow", "1".equals(u.switches.get(-1)) ? 1 : 0,
+                "isGuestLogShow", u.visitors.isEmpty() ? 0 : 1, "isGuestShowRedPoint", u.unseenVisits ? 1 : 0);
         List<Map<String, Object>> album = new ArrayList<>();
         for (Object[] a : u.albums) {
             album.add(m("id", a[0], "url", st.url((String) a[1])));
@@ -290,6 +293,7 @@ class UserApi {
             if (r.i("type") == 1 && !u.id.equals(me.id)) {
                 u.visitors.remove(me.id);
                 u.visitors.put(me.id, System.currentTimeMillis());
+                u.unseenVisits = true;
                 // the visited user, if in a room, hears of the new visitor (1601) there
                 State.Room room = u.inRoom == null ? null : st.rooms.get(u.inRoom);
                 if (room != null) {
@@ -351,6 +355,7 @@ class UserApi {
         });
         s.route("/user/userinfo/guestList", r -> {
             State.User u = r.me();
+            u.unseenVisits = false;
             List<String> ids = new ArrayList<>(u.visitors.keySet());
             java.util.Collections.reverse(ids);
             List<Map<String, Object>> all = new ArrayList<>();
@@ -425,7 +430,7 @@ class UserApi {
                     continue;
                 }
                 all.add(m("userId", Integer.parseInt(o.id), "nickname", o.nickname, "avatar", st.url(o.avatar), "sex", o.sex,
-                        "intro", o.intro, "lv_dengji", o.level, "roomId", o.inRoom == null ? 0 : Integer.parseInt(o.inRoom),
+                        "intro", o.intro, "lv_dengji", o.level, "prettyId", Integer.parseInt(o.id), "roomId", o.inRoom == null ? 0 : Integer.parseInt(o.inRoom),
                         "status", me.follows.contains(o.id) ? 1 : 0));
             }
             int p = r.i("currentPage", 1), size = r.i("pageSize", 20);
@@ -447,7 +452,7 @@ class UserApi {
             for (String id : me.followRooms) {
                 State.Room room = st.rooms.get(id);
                 if (room != null) {
-                    all.add(m("roomId", Integer.parseInt(room.id), "roomName", room.name, "roomImage", st.url(room.image),
+                    all.add(m("roomId", Integer.parseInt(room.id), "roomPrettyId", Integer.parseInt(room.id), "roomName", room.name, "roomImage", st.url(room.image),
                             "roomLock", String.valueOf(room.lock), "hotVal", String.valueOf(room.hot + room.online.size())));
                 }
             }

@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.activity;
 
 import static com.valletro.fq.voice.fragment.HomeFragmentTest.row;
+import static org.junit.Assert.assertEquals;
 
 import com.selnotor.live.Device;
 import com.selnotor.live.SignedIn;
@@ -15,6 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1600dp")
@@ -32,9 +35,20 @@ public class VisitorActivityTest {
 
         MainActivity main = device.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(com.selnotor.live.R.id.nav_mine).performClick();
-        device.advance(300);
-        main.findViewById(com.selnotor.live.R.id.mine_look_me).performClick();
+        device.until("the visitors entry with its dot", 5000, () -> main.findViewById(com.selnotor.live.mine.R.id.mine_look_me) != null
+                && main.findViewById(com.selnotor.live.mine.R.id.mine_look_me).getVisibility() == View.VISIBLE
+                && main.findViewById(com.selnotor.live.mine.R.id.mine_look_me_dot).getVisibility() == View.VISIBLE);
+        View entry = main.findViewById(com.selnotor.live.mine.R.id.mine_look_me);
+        View dot = main.findViewById(com.selnotor.live.mine.R.id.mine_look_me_dot);
+        assertEquals("1", ((TextView) main.findViewById(com.selnotor.live.mine.R.id.mine_look_me_number)).getText().toString());
+        entry.performClick();
         device.until("visitors page", 5000, () -> device.top() instanceof VisitorActivity);
         device.until("the visitor", 5000, () -> row(device.screen(), "Curious") != null);
+
+        // seen: back on the mine tab, the reloaded user has no dot
+        device.top().finish();
+        device.until("back on the mine tab", 5000, () -> device.top() == main);
+        device.advance(1000);
+        assertEquals(View.GONE, dot.getVisibility());
     }
 }
