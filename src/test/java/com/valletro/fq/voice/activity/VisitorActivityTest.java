@@ -35,12 +35,12 @@ public class VisitorActivityTest {
 
         MainActivity main = device.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.findViewById(com.selnotor.live.R.id.nav_mine).performClick();
-        device.until("the visitors entry with its dot", 5000, () -> main.findViewById(com.selnotor.live.mine.R.id.mine_look_me) != null
-                && main.findViewById(com.selnotor.live.mine.R.id.mine_look_me).getVisibility() == View.VISIBLE
-                && main.findViewById(com.selnotor.live.mine.R.id.mine_look_me_dot).getVisibility() == View.VISIBLE);
+        device.until("my visitor count", 5000, () -> main.findViewById(com.selnotor.live.mine.R.id.mine_look_me_number) != null
+                && "1".equals(((TextView) main.findViewById(com.selnotor.live.mine.R.id.mine_look_me_number)).getText().toString()));
         View entry = main.findViewById(com.selnotor.live.mine.R.id.mine_look_me);
         View dot = main.findViewById(com.selnotor.live.mine.R.id.mine_look_me_dot);
-        assertEquals("1", ((TextView) main.findViewById(com.selnotor.live.mine.R.id.mine_look_me_number)).getText().toString());
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        assertEquals(View.VISIBLE, dot.getVisibility());
         entry.performClick();
         device.until("visitors page", 5000, () -> device.top() instanceof VisitorActivity);
         device.until("the visitor", 5000, () -> row(device.screen(), "Curious") != null);
