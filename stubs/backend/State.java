@@ -284,6 +284,7 @@ public class State {
             u.sex = i % 2 == 0 ? 2 : 1;
             u.birthday = (1995 + i) + "-0" + (1 + i) + "-1" + i;
             u.avatar = seedImage("avatar" + i, i);
+            com.netease.nimlib.sdk.ImServer.setUserInfo(u.id, u.nickname, url(u.avatar));
             u.intro = "Hello, I am " + nick[i];
             u.city = "Singapore";
             u.email = nick[i].toLowerCase() + "@example.com";

@@ -251,6 +251,12 @@ public final class ImServer {
         return InvocationFuture.success(null);
     }
 
+    /** Sets an account's name and avatar, as the app's server does through the IM cloud's server API. */
+    public static synchronized void setUserInfo(String id, String name, String avatar) {
+        account(id).info.setName(name);
+        account(id).info.setAvatar(avatar);
+    }
+
     public static synchronized NimUserInfo getUserInfo(String id) {
         Account account = accounts.get(id);
         return account == null ? null : account.info.copy();

@@ -95,6 +95,8 @@ public class HomeFragmentTest {
         row(device.screen(), "Kai").findViewById(R.id.item_conversation).performClick();
         device.until("chat", 5000, () -> device.top() instanceof P2PMessageActivity);
         assertEquals("100002", device.top().getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        // Titled with the name the IM service holds, not the account id.
+        assertTrue(device.screenTexts().contains("Kai"));
     }
 
     @Test
