@@ -40,6 +40,7 @@ public class MessagePanel extends LinearLayout {
     private final Container container;
     private final BaseMultiItemFetchLoadAdapter adapter = new BaseMultiItemFetchLoadAdapter();
     private final RecyclerView list;
+    private final TextView title;
     private final EditText input;
     private ImageAction imageAction;
 
@@ -66,8 +67,8 @@ public class MessagePanel extends LinearLayout {
         setBackgroundColor(0xFFF5F5F5);
         int pad = ScreenUtil.dip2px(8);
 
-        TextView title = new TextView(activity);
-        title.setText(UserInfoHelper.getUserTitleName(account, SessionTypeEnum.P2P));
+        title = new TextView(activity);
+        refreshTitle();
         title.setTextSize(17);
         title.setTextColor(0xFF121212);
         title.setGravity(Gravity.CENTER);
@@ -104,6 +105,11 @@ public class MessagePanel extends LinearLayout {
 
     public String getAccount() {
         return account;
+    }
+
+    /** Shows the partner's current name (alias, else IM name) as the title. */
+    public void refreshTitle() {
+        title.setText(UserInfoHelper.getUserTitleName(account, SessionTypeEnum.P2P));
     }
 
     /** To be called from the hosting activity's onActivityResult (picture picking). */

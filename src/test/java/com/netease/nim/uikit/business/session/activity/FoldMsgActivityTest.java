@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.netease.nim.uikit.ImUsers;
 import com.netease.nim.uikit.business.session.module.P2PChatTest;
 import com.netease.nimlib.sdk.NIMClient;
@@ -17,17 +17,22 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.selnotor.live.Device;
-import com.selnotor.live.stub.utils.ArouterConst;
+import com.selnotor.live.mine.activity.MsgNotifySettingActivity;
+import com.selnotor.live.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoldMsgActivityTest {
 
-    /** Folded (muted) contacts are listed; ignore-all reads them, a tap opens the chat, a long press deletes. */
+    private static final String FOLDED = "Folded messages";
+
+    /**
+     * Fold on in the message settings: a stranger's conversation leaves the messages tab for its
+     * folded entry, whose page lists it; ignore-all reads them, a tap opens the chat, a long press deletes.
+     */
     @Test
     public void foldedContactsListReadAllOpenAndDelete() {
         Device device = new Device();
@@ -35,16 +40,31 @@ public class FoldMsgActivityTest {
         ImUsers.Account friend = ImUsers.register(device, "Lou");
         ImUsers.Account me = ImUsers.register(device, "Max");
         ImUsers.setUp(device, me);
+        ImUsers.callAs(device, me, api -> api.attention_member(friend.uid(), "1"));
         ImUsers.actAs(other, me, () -> {
             NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.uid(), SessionTypeEnum.P2P, "one"), false);
             NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.uid(), SessionTypeEnum.P2P, "two"), false);
         });
         ImUsers.actAs(friend, me, () -> NIMClient.getService(MsgService.class)
                 .sendMessage(MessageBuilder.createTextMessage(me.uid(), SessionTypeEnum.P2P, "not folded"), false));
-        // Folding files the contact under the muted ones, as the message settings do.
-        NIMClient.getService(FriendService.class).setMessageNotify(other.uid(), false);
+        MainActivity main = device.launch(MainActivity.class, new Intent());
+        main.findViewById(com.selnotor.live.R.id.nav_message).performClick();
+        device.until("the messages tab", 3000, () -> device.screenTexts().contains("two"));
+        assertFalse(device.screenTexts().contains(FOLDED));
 
-        ARouter.getInstance().build(ArouterConst.PAGE_SAY_FOLDMSG).navigation(RuntimeEnvironment.getApplication());
+        // Fold on: people I don't follow are folded.
+        main.startActivity(new Intent(main, MsgNotifySettingActivity.class));
+        device.until("the message settings", 3000, () -> device.top() instanceof MsgNotifySettingActivity);
+        MsgNotifySettingActivity settings = (MsgNotifySettingActivity) device.top();
+        settings.findViewById(com.selnotor.live.mine.R.id.close_fold_msg).performClick();
+        device.until("Kim folded", 5000, () -> !NIMClient.getService(FriendService.class).isNeedMessageNotify(other.uid()));
+        settings.finish();
+        device.until("the messages tab with the folded entry", 3000,
+                () -> device.top() == main && device.screenTexts().contains(FOLDED));
+        assertFalse(device.screenTexts().contains("two"));
+        assertTrue(device.screenTexts().contains("not folded"));
+
+        click(device, FOLDED);
         device.until("the folded list", 3000, () -> device.top() instanceof FoldMsgActivity
                 && device.screenTexts().contains("two"));
         FoldMsgActivity fold = (FoldMsgActivity) device.top();
@@ -75,7 +95,7 @@ public class FoldMsgActivityTest {
         assertFalse(device.screenTexts().contains("Kim"));
     }
 
-    private static void click(Device device, String text) {
+    static void click(Device device, String text) {
         for (View v : P2PChatTest.all(device.screen())) {
             if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
                 v.performClick();
