@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -110,6 +112,15 @@ public class MainActivityTest {
         auth.login(new LoginInfo(me.getUid(), me.getYxtoken()));
 
         device.until("badge", 5000, badge::isShown);
-        assertEquals("2", ((android.widget.TextView) badge).getText().toString());
+        assertEquals("2", ((TextView) badge).getText().toString());
+
+        // Seen: over the messages tab, drawn above the bar (not under its elevation), big enough to read.
+        Rect seen = new Rect(), tab = new Rect();
+        assertTrue(badge.getGlobalVisibleRect(seen));
+        main.findViewById(R.id.nav_message).getGlobalVisibleRect(tab);
+        assertTrue("over the messages tab", tab.contains(seen.centerX(), seen.centerY()));
+        assertTrue("drawn over the bar", badge.getZ() > main.findViewById(R.id.navigation).getZ());
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertTrue("readable", seen.width() >= 16 * dp && seen.height() >= 16 * dp && ((TextView) badge).getTextSize() >= 10 * dp);
     }
 }
