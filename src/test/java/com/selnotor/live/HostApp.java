@@ -72,7 +72,9 @@ public class HostApp extends App {
                     {"com.selnotor.live.stub.utils.UserUtils", "currentUserTokenInfo"},
                     {"com.selnotor.live.android.base.permission.PermissionConfig", "application"},
                     {"com.selnotor.live.stub.controller.RoomJoinController", "instance"},
-                    {"com.selnotor.live.stub.controller.ChatRoomMessageObserver", "instance"}}) {
+                    {"com.selnotor.live.stub.controller.ChatRoomMessageObserver", "instance"},
+                    // a new process has a fresh bus: the last app's screens and sticky events are not on it
+                    {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
                 java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
                 field.setAccessible(true);
                 field.set(null, null);

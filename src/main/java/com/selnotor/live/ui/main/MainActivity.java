@@ -22,6 +22,7 @@ import com.selnotor.live.databinding.ActivityMainBinding;
 import com.selnotor.live.mine.fragment.MineFragment;
 import com.selnotor.live.stub.config.AddressConfig;
 import com.selnotor.live.stub.entity.BannerBean;
+import com.selnotor.live.stub.event.BindEventBus;
 import com.selnotor.live.stub.mvp.BaseActivity;
 import com.selnotor.live.stub.mvp.BasePresenter;
 import com.selnotor.live.stub.utils.eventbus.ClickEvent;
@@ -31,13 +32,16 @@ import com.selnotor.live.utils.TargetPageHelper;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Main screen that the splash and every login lead to. Its four bottom tabs (home, party,
  * messages, mine) each show one fragment, added on first use and then switched by show/hide.
  * It opens what a push carried ("push": a chat account, "payload": a BannerBean as JSON) and shows
- * the IM unread count on the messages tab.
+ * the IM unread count on the messages tab. Jump events ask it for the party or the home tab.
  */
+@BindEventBus
 public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> {
 
     private HomeFragment mHomeFragment;
@@ -74,8 +78,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         }
         mBinding.mineUnreadMsg.setVisibility(View.GONE);
 
-        // The navigation starts on its first item, home.
-        showFragment(getTabFragment(R.id.nav_home));
+        // The navigation starts on its first item, home, unless a sticky jump taken at
+        // registration has selected another.
+        showFragment(getTabFragment(mBinding.navigation.getSelectedItemId()));
 
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, true);
         updateUnreadCount();
@@ -118,6 +123,37 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         super.onNewIntent(intent);
         setIntent(intent);
         handleIntent(intent, true);
+    }
+
+    /**
+     * Sticky like HomePartyFragment's, so a jump posted before this screen exists is taken when it
+     * registers. 1796/1798 stay sticky for HomePartyFragment, which pages to the asked tab and
+     * removes them; nothing else takes a sticky 1797, so it is removed here.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onEvent(ClickEvent event) {
+        switch (event.getClick()) {
+            case 1793: // the home rooms strip's "More"
+            case 1796: // a party tab
+            case 1798: // the room list
+                selectTab(R.id.nav_party);
+                break;
+            case 1797:
+                EventBus.getDefault().removeStickyEvent(event);
+                selectTab(R.id.nav_home);
+                break;
+        }
+    }
+
+    /**
+     * Selecting the item shows its fragment through the bar's listener (before initListener only
+     * the item is checked, and initView shows it). A selected item is left alone: a jump is no
+     * re-tap, which reloads the tab.
+     */
+    private void selectTab(int itemId) {
+        if (mBinding.navigation.getSelectedItemId() != itemId) {
+            mBinding.navigation.setSelectedItemId(itemId);
+        }
     }
 
     private Fragment getTabFragment(int itemId) {

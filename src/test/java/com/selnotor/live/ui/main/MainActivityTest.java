@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
@@ -94,6 +97,28 @@ public class MainActivityTest {
                 () -> device.opened(WebActivity.class) != null && device.opened(P2PMessageActivity.class) != null);
         assertEquals("100001", device.opened(P2PMessageActivity.class).getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
         assertEquals(HostApp.backend().baseUrl() + "page/event", device.opened(WebActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aPushedPartyTabBannerAndTheHomeRoomsMoreOpenThePartyTab() {
+        // A banner whose jump is party tab 3 ("Games") arrives in a push, before the main screen exists.
+        SignedIn.newUser(device, "Jumper");
+        MainActivity main = device.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("payload", "{\"type\":2,\"name\":\"Games\",\"jumpContent\":\"3\"}"));
+        BottomNavigationView bar = main.findViewById(R.id.navigation);
+        device.until("party tab on its third tab", 5000, () -> shown(main, HomePartyFragment.class) != null
+                && ((ViewPager) shown(main, HomePartyFragment.class).requireView().findViewById(R.id.view_pager)).getCurrentItem() == 2);
+        assertEquals(R.id.nav_party, bar.getSelectedItemId());
+        assertEquals(1, visibleTabs(main));
+
+        // Back on home, the rooms strip's "More" opens the party tab.
+        main.findViewById(R.id.nav_home).performClick();
+        device.until("rooms strip", 5000, () -> main.findViewById(R.id.item_room_more) != null && main.findViewById(R.id.item_room_more).isShown());
+        main.findViewById(R.id.item_room_more).performClick();
+        device.advance(100);
+        assertTrue(shown(main, HomePartyFragment.class) != null);
+        assertEquals(1, visibleTabs(main));
+        assertEquals(R.id.nav_party, bar.getSelectedItemId());
     }
 
     @Test
