@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
@@ -95,6 +100,28 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aPushedPartyTabBannerAndTheHomeRoomsMoreOpenThePartyTab() {
+        // A banner whose jump is party tab 3 ("Games") arrives in a push, before the main screen exists.
+        SignedIn.newUser(device, "Jumper");
+        MainActivity main = device.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("payload", "{\"type\":2,\"name\":\"Games\",\"jumpContent\":\"3\"}"));
+        BottomNavigationView bar = main.findViewById(R.id.navigation);
+        device.until("party tab on its third tab", 5000, () -> shown(main, HomePartyFragment.class) != null
+                && ((ViewPager) shown(main, HomePartyFragment.class).requireView().findViewById(R.id.view_pager)).getCurrentItem() == 2);
+        assertEquals(R.id.nav_party, bar.getSelectedItemId());
+        assertEquals(1, visibleTabs(main));
+
+        // Back on home, the rooms strip's "More" opens the party tab.
+        main.findViewById(R.id.nav_home).performClick();
+        device.until("rooms strip", 5000, () -> main.findViewById(R.id.item_room_more) != null && main.findViewById(R.id.item_room_more).isShown());
+        main.findViewById(R.id.item_room_more).performClick();
+        device.advance(100);
+        assertTrue(shown(main, HomePartyFragment.class) != null);
+        assertEquals(1, visibleTabs(main));
+        assertEquals(R.id.nav_party, bar.getSelectedItemId());
+    }
+
+    @Test
     public void aMessageFromAnotherAccountRaisesTheUnreadBadge() {
         UserBean other = SignedIn.newUser(device, "Writer");
         MainActivity main = SignedIn.main(device, "Badge");
@@ -110,6 +137,15 @@ public class MainActivityTest {
         auth.login(new LoginInfo(me.getUid(), me.getYxtoken()));
 
         device.until("badge", 5000, badge::isShown);
-        assertEquals("2", ((android.widget.TextView) badge).getText().toString());
+        assertEquals("2", ((TextView) badge).getText().toString());
+
+        // Seen: over the messages tab, drawn above the bar (not under its elevation), big enough to read.
+        Rect seen = new Rect(), tab = new Rect();
+        assertTrue(badge.getGlobalVisibleRect(seen));
+        main.findViewById(R.id.nav_message).getGlobalVisibleRect(tab);
+        assertTrue("over the messages tab", tab.contains(seen.centerX(), seen.centerY()));
+        assertTrue("drawn over the bar", badge.getZ() > main.findViewById(R.id.navigation).getZ());
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertTrue("readable", seen.width() >= 16 * dp && seen.height() >= 16 * dp && ((TextView) badge).getTextSize() >= 10 * dp);
     }
 }
