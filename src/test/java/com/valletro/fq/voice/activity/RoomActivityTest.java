@@ -121,6 +121,9 @@ public class RoomActivityTest {
         Member me = ownerInRoomAndNewUser();
         RoomActivity room = enter();
         assertTrue(device.screenTexts().contains("Room of " + owner.nickname));
+        // the top line: the room's id, then its heat as the server gives it
+        String heat = owner.call("/room/info/getRoomInfo", "roomId", roomId).getAsJsonObject().get("hotValueStr").getAsString();
+        assertEquals("ID: " + roomId + " | Heat:" + heat, String.valueOf(((TextView) room.findViewById(R.id.room_id_tv)).getText()));
         assertTrue(ImServer.getRoomMembers(chatRoomId).contains(me.id));
         // the owner's members hear of the newcomer (1001 from the server)
         device.until("the owner told of the newcomer", 3000, () -> ownerGot.stream().anyMatch(m -> m.getSubtype() == 1001

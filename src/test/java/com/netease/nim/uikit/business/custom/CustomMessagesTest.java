@@ -63,7 +63,7 @@ public class CustomMessagesTest {
         ImUsers.findList(device.screen()).scrollToPosition(0);
         device.advance(200);
         texts.addAll(device.screenTexts());
-        for (String expected : new String[]{"Gift received", "Rose x3", "Gift diamond plus: 30", "Come to my room",
+        for (String expected : new String[]{"Gift received", "Rose x3", "Diamonds +30", "Come to my room",
                 "You got a tip", "Rate the host", "How was it?", "New order for you"}) {
             assertTrue(expected + " in " + texts, texts.contains(expected));
         }
