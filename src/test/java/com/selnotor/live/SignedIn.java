@@ -141,7 +141,10 @@ public final class SignedIn {
     /** Signs up a new user of the sex given and opens the main screen as a login screen does. */
     public static MainActivity main(Device device, String nickname, int sex) {
         newUser(device, nickname, sex);
-        return device.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        MainActivity main = device.launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        // a person taps on once the home page has shown (its list's refresh has run)
+        device.until("the home page", 5000, () -> HostApp.backend().hits("/user/index/Commend") > 0);
+        return main;
     }
 
     /** Stores user and its tokens as the app stores a logged-in user. */

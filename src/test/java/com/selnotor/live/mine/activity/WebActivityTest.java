@@ -51,7 +51,8 @@ public class WebActivityTest {
         Device device = new Device();
         MainActivity main = SignedIn.main(device, "Weba", 1);
         main.findViewById(com.selnotor.live.R.id.nav_mine).performClick();
-        device.until("the tiles", 5000, () -> device.screenTexts().contains("Level"));
+        device.until("the tiles", 5000, () -> main.findViewById(R.id.more_rcy) != null
+                && ((RecyclerView) main.findViewById(R.id.more_rcy)).findViewHolderForAdapterPosition(0) != null);
         ((RecyclerView) main.findViewById(R.id.more_rcy)).findViewHolderForAdapterPosition(0).itemView.performClick();
         device.until("the level page", 3000, () -> device.top() instanceof WebActivity);
         WebActivity level = (WebActivity) device.top();
