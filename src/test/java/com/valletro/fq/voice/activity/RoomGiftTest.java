@@ -226,8 +226,35 @@ public class RoomGiftTest {
 
         // the owner sends a crown, which has an animation: it plays
         com.opensource.svgaplayer.SVGAImageView svga = activity.findViewById(com.valletro.fq.voice.R.id.svga_iv);
+        // told at the end of each run shown (one step of the looper may run a whole animation)
+        boolean[] played = {false};
+        java.lang.reflect.Field callback = com.opensource.svgaplayer.SVGAImageView.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        com.opensource.svgaplayer.SVGACallback app = (com.opensource.svgaplayer.SVGACallback) callback.get(svga);
+        svga.setCallback(new com.opensource.svgaplayer.SVGACallback() {
+            @Override
+            public void onStep(int frame, double percentage) {
+                app.onStep(frame, percentage);
+            }
+
+            @Override
+            public void onRepeat() {
+                app.onRepeat();
+            }
+
+            @Override
+            public void onPause() {
+                app.onPause();
+            }
+
+            @Override
+            public void onFinished() {
+                played[0] |= svga.getVisibility() == View.VISIBLE;
+                app.onFinished();
+            }
+        });
         owner.call("/assets/gift/send", "roomId", room[0], "giftId", "4", "toUid", seated.id, "mark", "GIFT", "num", "1");
-        device.until("the animation", 5000, () -> svga.getVisibility() == View.VISIBLE && svga.isAnimating());
+        device.until("the animation", 5000, () -> played[0]);
         device.until("the animation's end", 5000, () -> svga.getVisibility() != View.VISIBLE);
 
         // gift animations switched off in the room menu's effect settings: the next crown plays none
@@ -237,11 +264,8 @@ public class RoomGiftTest {
         int lines = activity.chatRoomManager.mMsgsGift.size();
         owner.call("/assets/gift/send", "roomId", room[0], "giftId", "4", "toUid", seated.id, "mark", "GIFT", "num", "1");
         device.until("the second crown's line", 5000, () -> activity.chatRoomManager.mMsgsGift.size() > lines);
-        boolean played = false;
-        for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
-            device.advance(20);
-            played |= svga.isAnimating();
-        }
-        assertFalse("no animation with gift animations off", played);
+        played[0] = false;
+        device.advance(1500);
+        assertFalse("no animation with gift animations off", played[0] || svga.isAnimating());
     }
 }
