@@ -114,9 +114,15 @@ public class AllMicGiftActivityTest {
         // The operation log lists the owner set, the add, the edit and the delete.
         ((androidx.viewpager.widget.ViewPager) records.findViewById(R.id.view_pager)).setCurrentItem(1);
         View logTab = fragment(records, AllMicOperationFragment.class).getView();
-        pull(logTab); // the log was loaded when the screen opened
         RecyclerView log = recycler(logTab);
-        device.until("the operation log", 5000, () -> log.getAdapter() != null && log.getAdapter().getItemCount() == 4);
+        // the log was loaded when the screen opened: pulled down (again while its first load still runs)
+        device.until("the operation log", 5000, () -> {
+            boolean all = log.getAdapter() != null && log.getAdapter().getItemCount() == 4;
+            if (!all) {
+                pull(logTab);
+            }
+            return all;
+        });
     }
 
     /** A pull down on the first refresh layout in v. */
