@@ -33,7 +33,7 @@ os.makedirs(res_root)
 os.makedirs(gen)
 os.makedirs(classes, exist_ok=True)
 
-# What Jetifier does on a device build (android.enableJetifier): SmartRefreshLayout 2.0.6 was
+# What Jetifier does on a device build (android.enableJetifier): SmartRefreshLayout 2.0.5 was
 # compiled against the support library; its class references are rewritten to the androidx classes.
 JETIFY = [(b'android/support/annotation/', b'androidx/annotation/'),
           (b'android/support/design/widget/AppBarLayout', b'com/google/android/material/appbar/AppBarLayout'),
