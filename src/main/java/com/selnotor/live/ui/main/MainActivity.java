@@ -88,12 +88,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
 
     @Override
     protected void initListener() {
-        mBinding.navigation.setOnItemSelectedListener(item -> {
+        mBinding.navigation.setOnNavigationItemSelectedListener(item -> {
             showFragment(getTabFragment(item.getItemId()));
             return true;
         });
         // 再次点击首页/派对：刷新当前列表
-        mBinding.navigation.setOnItemReselectedListener(item -> {
+        mBinding.navigation.setOnNavigationItemReselectedListener(item -> {
             if (item.getItemId() == R.id.nav_home) {
                 postClick(ClickEventType.Click1101);
             } else if (item.getItemId() == R.id.nav_party) {
