@@ -3,6 +3,7 @@
 // room ("room_id") gets a tap target that reports that room to setOnClickChatroomListener.
 package com.netease.nim.uikit.business.recent.adapter;
 
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -81,14 +82,22 @@ public class RecentContactAdapter extends BaseQuickAdapter<RecentContact, BaseVi
         LinearLayout right = new LinearLayout(context);
         right.setOrientation(LinearLayout.VERTICAL);
         right.setGravity(Gravity.END);
-        right.addView(text(context, ID_TIME, 11, 0xFF999999));
+        right.addView(text(context, ID_TIME, 11, 0xFF999999), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The unread count: a small red badge, round for one digit, a pill for more.
         TextView unread = text(context, ID_UNREAD, 11, 0xFFFFFFFF);
-        unread.setBackgroundColor(0xFFFF4D4F);
+        GradientDrawable badge = new GradientDrawable();
+        badge.setColor(0xFFFF4D4F);
+        badge.setCornerRadius(ScreenUtil.dip2px(9));
+        unread.setBackground(badge);
+        unread.setGravity(Gravity.CENTER);
+        unread.setMinWidth(ScreenUtil.dip2px(18));
         unread.setPadding(ScreenUtil.dip2px(5), 0, ScreenUtil.dip2px(5), 0);
-        right.addView(unread);
+        LinearLayout.LayoutParams badgeSize = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ScreenUtil.dip2px(18));
+        badgeSize.topMargin = ScreenUtil.dip2px(4);
+        right.addView(unread, badgeSize);
         TextView room = text(context, ID_ROOM, 11, 0xFF9649FD);
         room.setText("In room");
-        right.addView(room);
+        right.addView(room, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(right);
         return createBaseViewHolder(root);
     }
