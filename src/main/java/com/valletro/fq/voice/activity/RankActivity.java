@@ -33,13 +33,8 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresente
     protected void initView() {
         mBinding.backImg.setOnClickListener(v -> finish());
         mBinding.rankSelected.setOnClickListener(v -> rankSelected());
-        mBinding.rankRule.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                subscribeClick(mBinding.rankRule,
-                        obj -> PageJumpUtils.jumpToWeb(H5UrlsConfig.ROOM_RANK_RULE));
-            }
-        });
+        subscribeClick(mBinding.rankRule,
+                obj -> PageJumpUtils.jumpToWeb(H5UrlsConfig.ROOM_RANK_RULE));
         mAdapter = new RoomRankVpAdapter(getSupportFragmentManager(), "0");
         mBinding.viewPager.setAdapter(mAdapter);
         mBinding.viewPager.setNoScroll(false);
@@ -109,15 +104,17 @@ public class RankActivity extends BaseActivity<ActivityRankBinding, BasePresente
     /**
      * bean.getMyself() must be non-null. rankId 0 selects the talent suffix and the first colour;
      * any other value selects the activity suffix and the second colour. For example, num "120"
-     * with rankId 0 shows "120" followed by the talent string.
+     * with rankId 0 shows "120 charm". Both pages load at once, so only the shown page's list fills
+     * the row.
      */
     public void setTabData(RoomRankBean bean, int rankId) {
+        if (rankId != mBinding.viewPager.getCurrentItem()) return;
         mBinding.myRankLayout.setVisibility(View.VISIBLE);
         GlideUtils.circleImage(mBinding.rankIv, bean.getMyself().getAvatar(), R.mipmap.avatar_default, R.mipmap.avatar_default);
         mBinding.rankNickTv.setText(bean.getMyself().getNickname());
         GlideUtils.loadTag(mBinding.levelTv, bean.getMyself().getLevelIcon());
         mBinding.numberTv.setText(String.format("%s%s",
-                bean.getMyself().getNum(), getString(rankId == 0 ? R.string.rank_talent : R.string.rank_activity)));
+                bean.getMyself().getNum(), getString(rankId == 0 ? R.string.rank_talent_value : R.string.rank_activity_value)));
         mBinding.numberTv.setTextColor(rankId == 0 ? 0xFF00B2FF : 0xFF00B99C);
         mBinding.rankTv.setText(bean.getMyself().getRank());
     }

@@ -25,6 +25,9 @@ public final class FragmentHomepageBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
+    public final ImageView ivRank;
+
+    @NonNull
     public final ImageView ivSearchMain;
 
     @NonNull
@@ -36,10 +39,12 @@ public final class FragmentHomepageBinding implements ViewBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    private FragmentHomepageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivSearchMain,
+    private FragmentHomepageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivRank,
+            @NonNull ImageView ivSearchMain,
             @NonNull WhaleTrendsTabView tabLayout, @NonNull RelativeLayout titleLayout,
             @NonNull ViewPager viewPager) {
         this.rootView = rootView;
+        this.ivRank = ivRank;
         this.ivSearchMain = ivSearchMain;
         this.tabLayout = tabLayout;
         this.titleLayout = titleLayout;
@@ -71,6 +76,12 @@ public final class FragmentHomepageBinding implements ViewBinding {
     public static FragmentHomepageBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
+            id = R.id.iv_rank;
+            ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
+            if (ivRank == null) {
+                break missingId;
+            }
+
             id = R.id.iv_search_main;
             ImageView ivSearchMain = ViewBindings.findChildViewById(rootView, id);
             if (ivSearchMain == null) {
@@ -95,7 +106,7 @@ public final class FragmentHomepageBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentHomepageBinding((LinearLayout) rootView, ivSearchMain, tabLayout,
+            return new FragmentHomepageBinding((LinearLayout) rootView, ivRank, ivSearchMain, tabLayout,
                     titleLayout, viewPager);
         }
         String missingId = rootView.getResources().getResourceName(id);

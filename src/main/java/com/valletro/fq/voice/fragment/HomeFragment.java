@@ -8,6 +8,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.core.view.WhaleTrendsTabView;
 import com.valletro.fq.voice.R;
+import com.valletro.fq.voice.activity.RankActivity;
 import com.valletro.fq.voice.activity.SearchActivity;
 import com.valletro.fq.voice.adapter.HomeFragmentPagerAdapter;
 import com.valletro.fq.voice.contact.HomeContact;
@@ -70,6 +71,7 @@ public class HomeFragment extends BaseFragment<FragmentHomepageBinding, HomePres
     @Override
     protected void initListener() {
         mBinding.ivSearchMain.setOnClickListener(v -> startActivity(new Intent(mContext, SearchActivity.class)));
+        mBinding.ivRank.setOnClickListener(v -> startActivity(new Intent(mContext, RankActivity.class)));
 
     }
 

@@ -252,6 +252,45 @@ public class HomeFragmentTest {
         return -1;
     }
 
+    /** The names the rank page's shown list holds: its top three over the rows of the rest. */
+    private static List<String> ranked(com.valletro.fq.voice.activity.RankActivity page) {
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem())
+                .getView().findViewById(R.id.recycler_view);
+        List<String> names = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_nickname_no1, R.id.tv_nickname_no2, R.id.tv_nickname_no3}) {
+            names.add(((TextView) list.findViewById(id)).getText().toString());
+        }
+        for (com.selnotor.live.stub.entity.room.RoomUserBean u : ((com.valletro.fq.voice.adapter.RoomRankAdapter) list.getAdapter()).getData()) {
+            names.add(u.getNickname());
+        }
+        return names;
+    }
+
+    /** Gifts received 13 days ago and today: the home page's rank icon opens the rank page, whose total list holds both receivers and whose weekly list only today's. */
+    @Test
+    public void rankIconOpensTheTotalAndWeeklyRanks() {
+        com.valletro.fq.voice.Member giver = com.valletro.fq.voice.Member.signUp();
+        com.valletro.fq.voice.Member earlier = com.valletro.fq.voice.Member.signUp();
+        com.valletro.fq.voice.Member today = com.valletro.fq.voice.Member.signUp();
+        String room = giver.createRoom("Giving room")[0];
+        giver.call("/assets/gift/send", "roomId", room, "giftId", "101", "toUid", earlier.id, "mark", "PACKAGE", "mic", "0", "num", "2");
+        HostApp.backend().backdateGifts(room, 13L * 24 * 3600 * 1000);
+        giver.call("/assets/gift/send", "roomId", room, "giftId", "101", "toUid", today.id, "mark", "PACKAGE", "mic", "0", "num", "3");
+
+        MainActivity main = SignedIn.main(device, "Ranker");
+        main.findViewById(R.id.iv_rank).performClick();
+        device.until("the rank page", 5000, () -> device.top() instanceof com.valletro.fq.voice.activity.RankActivity);
+        com.valletro.fq.voice.activity.RankActivity rank = (com.valletro.fq.voice.activity.RankActivity) device.top();
+        device.until("the total rank with both", 5000, () -> ranked(rank).contains(earlier.nickname) && ranked(rank).contains(today.nickname));
+
+        rank.findViewById(R.id.rank_selected).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rank_day).performClick();
+        device.until("the weekly rank with today's only", 5000, () -> ranked(rank).contains(today.nickname) && !ranked(rank).contains(earlier.nickname));
+        assertEquals("Weekly", ((TextView) rank.findViewById(R.id.rank_current_selected)).getText().toString());
+    }
+
     @Test
     public void promotionFloatOpensItsPage() {
         MainActivity main = SignedIn.main(device, "Promo");
