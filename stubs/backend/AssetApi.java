@@ -191,6 +191,7 @@ class AssetApi {
             if (!hearts.isEmpty()) {
                 RoomPush.push(s, room, 1206, me.id, hearts);
             }
+            s.rooms.pushGift(room, me, g, num, receivers);
             return String.valueOf(me.coin);
         });
 
@@ -238,6 +239,7 @@ class AssetApi {
                 throw err(400, "This order was already verified");
             }
             me.coin += (Long) l[3];
+            me.recharged = true;
             return null;
         });
         s.route("/assets/pay/getPayRewardDetail", r -> m("image", st.url(st.seedImage("recharge_reward", 5)), "bannerType", r.i("bannerType", 0)));
@@ -319,6 +321,7 @@ class AssetApi {
             } else {
                 prop.wear = 0;
             }
+            s.rooms.pushUserInfo(me);
             // the tip the app shows
             return prop.wear == 1 ? "Dressed up successfully" : "Taken off successfully";
         });

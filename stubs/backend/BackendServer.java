@@ -153,6 +153,8 @@ public class BackendServer {
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final Map<String, Handler> routes = new HashMap<>();
     final State state;
+    /** The room endpoints, whose pushes the other endpoints' events send too. */
+    final RoomApi rooms;
     private final HttpServer http;
     private final String baseUrl;
 
@@ -162,7 +164,8 @@ public class BackendServer {
         this.state = new State(baseUrl);
         new UserApi(this).register();
         new HomeApi(this).register();
-        new RoomApi(this).register();
+        rooms = new RoomApi(this);
+        rooms.register();
         new AssetApi(this).register();
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -207,6 +210,7 @@ public class BackendServer {
             }
             o.paid = true;
             state.users.get(o.userId).coin += o.coins;
+            state.users.get(o.userId).recharged = true;
             return true;
         }
     }

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend: voice room endpoints (join/create/update, room info, seats and
  * their locks, mutes, countdowns and heart values, managers, kick and mute lists, online users,
  * ranks, backgrounds, chat checks), answered from the in-memory state, for runs and tests on this
- * machine. The IM chat-room id and the voice token come from the room state.
+ * machine, and the pushes the server sends on events of its own (see pushHeat). The IM chat-room
+ * id and the voice token come from the room state.
  */
 package backend;
 
@@ -84,6 +85,57 @@ class RoomApi {
         u.inRoom = r.id;
         if (r.online.add(u.id)) {
             push(r, 1001, roomUser(r, u));
+            pushHeat(r);
+        }
+    }
+
+    /*
+     * The pushes the server sends on events of its own, as the app's ChatRoomMessageObserver reads
+     * them: 1002 the room's heat (getRoomInfo's hotValueStr: coins given in the room plus members
+     * online) when a member joins or leaves and after a gift; 1210 the top three givers' avatars
+     * after a gift; 1301 a gift among the catalogue's two costliest to every room, naming the
+     * sender's room; 1209 a user's new name, avatar and worn items to the room the user is in, after
+     * a profile edit or a dress-up; 1700 the first-recharge offer, once, to a user who has never
+     * bought coins, when the room screen first loads after entering (getRoomInfo with refresh 0).
+     */
+    private void pushHeat(State.Room r) {
+        push(r, 1002, m("hotValueStr", String.valueOf(r.hot + r.online.size())));
+    }
+
+    void pushGift(State.Room r, State.User from, State.Gift g, int num, List<State.User> to) {
+        pushHeat(r);
+        push(r, 1210, m("list", topThree(r)));
+        int dearer = 0;
+        for (State.Gift other : st.gifts.values()) {
+            dearer += other.price > g.price ? 1 : 0;
+        }
+        if (dearer >= 2) {
+            return;
+        }
+        StringBuilder names = new StringBuilder();
+        for (State.User u : to) {
+            names.append(names.length() == 0 ? "" : ", ").append(html(u.nickname));
+        }
+        Map<String, Object> data = m("userId", from.id, "roomId", r.id, "num", String.valueOf(num), "image", st.url(g.image),
+                "svgaUrl", st.url(g.svga), "broadcastHead", st.url(from.avatar), "broadcastBody", st.url(st.seedImage("broadcast", 1)),
+                "contentStr", "<font color='#FFD54F'>" + html(from.nickname) + "</font> sent " + names + " a " + html(g.name)
+                        + " in <font color='#FFD54F'>" + html(r.name) + "</font>");
+        for (State.Room room : st.rooms.values()) {
+            push(room, 1301, data);
+        }
+    }
+
+    private static String html(String text) {
+        return String.valueOf(text).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    void pushUserInfo(State.User u) {
+        State.Room r = u.inRoom == null ? null : st.rooms.get(u.inRoom);
+        if (r != null) {
+            Map<String, Object> info = roomUser(r, u);
+            info.put("userName", u.nickname);
+            info.put("level", u.level);
+            push(r, 1209, info);
         }
     }
 
@@ -305,6 +357,11 @@ class RoomApi {
             State.Room room = r.roomArg("roomId");
             if (room.close == 1 && st.identity(room, me.id) != State.ID_OWNER) {
                 throw err(404, "The room is closed");
+            }
+            if (r.i("refresh", 0) == 0 && room.id.equals(me.inRoom) && !me.recharged && !me.rechargeOffered) {
+                me.rechargeOffered = true;
+                com.netease.nimlib.sdk.ImServer.pushChatRoomMessageTo(room.yunxinId, me.id, 1700,
+                        s.gson.toJson(m("roomId", room.id, "data", m("bannerType", 1))));
             }
             return roomData(room, me);
         });
@@ -697,13 +754,16 @@ class RoomApi {
         });
     }
 
-    /** st.leave, telling the room when a seat is freed. */
+    /** st.leave, telling the room when a seat is freed, and its new heat. */
     private void leave(State.User u) {
         State.Room room = u.inRoom == null ? null : st.rooms.get(u.inRoom);
         State.Seat seat = room == null ? null : st.seatOf(room, u.id);
         st.leave(u);
         if (seat != null) {
             pushDown(room, seat, u.id);
+        }
+        if (room != null) {
+            pushHeat(room);
         }
     }
 

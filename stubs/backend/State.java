@@ -32,6 +32,7 @@ public class State {
         int sex, register, authentication, level = 1, cancelStatus;
         int sexChangeLeft = 1;    // gender changes the user may still make after sign-up
         long coin, diamond, freezeDiamond;
+        boolean recharged, rechargeOffered;   // bought coins once; the room's first-recharge offer (1700) sent
         String signatureUrl;
         int signatureStatus = 9, signatureLen;   // 9: none (as deleted), 0: under review
         String certifyName, certifyIdNum, certifyId;

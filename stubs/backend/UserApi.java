@@ -336,6 +336,7 @@ class UserApi {
                     default: u.city = v; break;
                 }
             }
+            s.rooms.pushUserInfo(u);
             return userJson(u, u);
         });
         s.route("/user/userinfo/setalbum", r -> {

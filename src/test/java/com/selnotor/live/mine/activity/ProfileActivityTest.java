@@ -69,7 +69,9 @@ public class ProfileActivityTest {
         device.until("back on the profile", 5000, () -> device.top() == page);
 
         page.findViewById(R.id.go_room).performClick();
-        device.until("her room", 8000, () -> device.top() instanceof RoomActivity && device.screenTexts().contains("Olga's room"));
+        device.until("her room", 8000, () -> device.top() instanceof RoomActivity);
+        com.valletro.fq.voice.activity.RoomActivityFirstRechargeTest.closeOffer(device);
+        device.until("its name", 3000, () -> device.screenTexts().contains("Olga's room"));
     }
 
     @Test

@@ -37,6 +37,7 @@ public class AllMicGiftActivityTest {
         Member giver = Member.signUp();
         Device device = new Device();
         RoomActivity activity = RoomGiftTest.enterWithSeated(device, giver, room, seated, owner);
+        RoomActivityFirstRechargeTest.closeOffer(device);
         second.call("/room/v2/info/joinRoom", "roomId", room[0]);
         second.call("/room/mic/upperLowerMic", "roomId", room[0], "micIndex", "999", "action", "1");
         giver.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_100");
@@ -60,6 +61,7 @@ public class AllMicGiftActivityTest {
         giver.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_100");
         Device device = new Device();
         RoomActivity activity = RoomGiftTest.enterWithSeated(device, giver, room, seated, owner);
+        RoomActivityFirstRechargeTest.closeOffer(device);
         Member second = Member.signUp();
         second.call("/room/v2/info/joinRoom", "roomId", room[0]);
         second.call("/room/mic/upperLowerMic", "roomId", room[0], "micIndex", "999", "action", "1");

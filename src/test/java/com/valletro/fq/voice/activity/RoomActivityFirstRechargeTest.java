@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.netease.nimlib.sdk.ImServer;
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.activity.RechargeActivity;
 import com.selnotor.live.stub.controller.RoomJoinController;
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 
-/** The room's first-recharge offer: the server's reminder in the room leads to the recharge page. */
+/** The room's first-recharge offer: the server's reminder to a newcomer who never bought coins leads to the recharge page. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
 public class RoomActivityFirstRechargeTest {
@@ -42,22 +41,35 @@ public class RoomActivityFirstRechargeTest {
     }
 
     @Test
-    public void firstRechargeReminderOpensTheOfferThenRecharge() {
+    public void aNeverRechargedNewcomerIsOfferedTheFirstRechargeOnEntering() {
         Member owner = Member.signUp();
         String[] room = owner.createRoom("Offer room");
         Member.signUp().useInApp();
         Activity list = device.launch(FragmentActivity.class, new Intent());
         RoomJoinController.getInstance().startJump(room[0], list);
         device.until("the room", 5000, () -> device.top() instanceof RoomActivity);
-        device.advance(500);
 
-        // the server reminds the room's members of the first-recharge offer (chat-room message 1700)
-        ImServer.pushChatRoomMessage(room[1], 1700, "{\"roomId\":\"" + room[0] + "\",\"data\":{\"bannerType\":1}}");
-        device.until("the offer", 5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(com.selnotor.live.stub.R.id.recharge_go) != null);
-        Dialog offer = ShadowDialog.getLatestDialog();
+        // the server reminds the newcomer, who never bought coins, of the first-recharge offer (chat-room message 1700)
+        device.until("the offer", 5000, () -> offer() != null);
+        Dialog offer = offer();
         offer.findViewById(com.selnotor.live.stub.R.id.recharge_go).performClick();
         device.until("the recharge page", 5000, () -> device.top() instanceof RechargeActivity);
         org.junit.Assert.assertFalse(offer.isShowing());
+    }
+
+    /** The first-recharge offer on the screen, or null. */
+    private static Dialog offer() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(com.selnotor.live.stub.R.id.recharge_go) != null) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** A user who never bought coins is offered the first recharge on entering a room; closes it, as for other jobs. */
+    public static void closeOffer(Device device) {
+        device.until("the first-recharge offer", 5000, () -> offer() != null);
+        offer().findViewById(com.selnotor.live.stub.R.id.recharge_close).performClick();
     }
 }

@@ -77,11 +77,12 @@ public class RoomActivityTest {
         return Member.signUp().useInApp();
     }
 
-    /** A tap on the room in a list: the list's item click calls startJump with the room id. */
+    /** A tap on the room in a list: the list's item click calls startJump with the room id; the first-recharge offer is closed. */
     private RoomActivity enter() {
         Activity list = device.launch(FragmentActivity.class, new Intent());
         RoomJoinController.getInstance().startJump(roomId, list);
         device.until("the room", 5000, () -> device.top() instanceof RoomActivity);
+        RoomActivityFirstRechargeTest.closeOffer(device);
         return loaded((RoomActivity) device.top());
     }
 
@@ -175,8 +176,36 @@ public class RoomActivityTest {
         // the owner takes seat 2 and leaves it: the app's seats follow the chat room (1204, 1205)
         owner.call("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "2", "action", "1");
         device.until("the owner on seat 2", 3000, () -> owner.nickname.equals(seatName(room, 2)));
+        // the owner's new name in the profile reaches the seat (1209)
+        owner.call("/user/userinfo/edit", "nickname", "Owner renamed");
+        device.until("the new name on seat 2", 3000, () -> "Owner renamed".equals(seatName(room, 2)));
         owner.call("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "2", "action", "0");
-        device.until("seat 2 free again", 3000, () -> !owner.nickname.equals(seatName(room, 2)));
+        device.until("seat 2 free again", 3000, () -> !"Owner renamed".equals(seatName(room, 2)));
+    }
+
+    /** The owner's top line follows the room's heat as members come and go and gifts are given; the rank pill shows the giver. */
+    @Test
+    public void theOwnersTopLineShowsTheHeatAndTheRankPillTheGivers() {
+        owner = Member.signUp().useInApp();
+        roomId = owner.createRoom("Heat room")[0];
+        RoomActivity room = enter();
+        TextView line = room.findViewById(R.id.room_id_tv);
+        assertEquals("ID: " + roomId + " | Heat:1", String.valueOf(line.getText()));
+        Member first = Member.signUp();
+        Member second = Member.signUp();
+        first.call("/room/v2/info/joinRoom", "roomId", roomId);
+        second.call("/room/v2/info/joinRoom", "roomId", roomId);
+        device.until("two more", 3000, () -> ("ID: " + roomId + " | Heat:3").contentEquals(line.getText()));
+
+        // a cake (52 coins) for the owner: heat and the top givers (1002, 1210)
+        android.widget.ImageView top = room.findViewById(R.id.ranking_one_bg);
+        assertEquals(null, top.getDrawable());
+        first.call("/assets/pay/verifyGooglePay", "purchaseToken", java.util.UUID.randomUUID().toString(), "productId", "coin_100");
+        first.call("/assets/gift/send", "roomId", roomId, "giftId", "3", "toUid", owner.id, "mark", "GIFT", "num", "1");
+        device.until("the gift's heat", 3000, () -> ("ID: " + roomId + " | Heat:55").contentEquals(line.getText()));
+        device.until("the giver in the rank pill", 3000, () -> top.getDrawable() != null);
+        second.call("/room/info/leaveRoom", "roomId", roomId);
+        device.until("one gone", 3000, () -> ("ID: " + roomId + " | Heat:54").contentEquals(line.getText()));
     }
 
     @Test

@@ -188,6 +188,22 @@ public class RoomGiftTest {
         return null;
     }
 
+    /** What floats over the room from now on (each float leaves when its run ends). */
+    private static List<View> added(View room) {
+        List<View> out = new ArrayList<>();
+        ((android.view.ViewGroup) room).setOnHierarchyChangeListener(new android.view.ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                out.add(child);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        return out;
+    }
+
     /** A gift I send floats over the room; another's gift with an animation plays it, unless gift animations are off. */
     @Test
     public void showsTheFloatAndTheAnimationUnlessSwitchedOff() throws Exception {
@@ -206,22 +222,10 @@ public class RoomGiftTest {
         activity.findViewById(com.valletro.fq.voice.R.id.room_bottom).findViewById(com.valletro.fq.voice.R.id.gift_iv).performClick();
         device.until("the gift panel", 5000, () -> activity.mGiftDialog != null && activity.mGiftDialog.isShowing());
         View panel = activity.mGiftDialog.getContentView();
-        // what floats over the room (each line leaves when its run ends)
-        List<String> floated = new ArrayList<>();
-        ((android.view.ViewGroup) activity.findViewById(com.valletro.fq.voice.R.id.room_gift_float_empty)).setOnHierarchyChangeListener(
-                new android.view.ViewGroup.OnHierarchyChangeListener() {
-                    @Override
-                    public void onChildViewAdded(View parent, View child) {
-                        floated.add(((TextView) child).getText().toString());
-                    }
-
-                    @Override
-                    public void onChildViewRemoved(View parent, View child) {
-                    }
-                });
+        List<View> floated = added(activity.findViewById(com.valletro.fq.voice.R.id.room_gift_float_empty));
         panel.findViewById(R.id.all_map_tv).performClick();
         panel.findViewById(R.id.send_tv).performClick();
-        device.until("the float", 5000, () -> floated.stream().anyMatch(t -> t.contains("Rose x1")));
+        device.until("the float", 5000, () -> floated.stream().anyMatch(v -> ((TextView) v).getText().toString().contains("Rose x1")));
         activity.mGiftDialog.dismiss();
 
         // the owner sends a crown, which has an animation: it plays
@@ -267,5 +271,33 @@ public class RoomGiftTest {
         played[0] = false;
         device.advance(1500);
         assertFalse("no animation with gift animations off", played[0] || svga.isAnimating());
+    }
+
+    /** One of the catalogue's costliest gifts, given in another room, floats over this one naming that room; its arrow leads there. */
+    @Test
+    public void aCostlyGiftInAnotherRoomFloatsOverThisOne() throws Exception {
+        java.lang.reflect.Field manager = com.valletro.fq.voice.utils.RoomFloatManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null); // a fresh app process has none playing
+        Member owner = Member.signUp();
+        String[] room = owner.createRoom("Quiet room");
+        Member seated = Member.signUp();
+        Member me = Member.signUp();
+        me.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_100");
+        Device device = new Device();
+        RoomActivity activity = enterWithSeated(device, owner, room, seated, me);
+        List<View> floated = added(activity.findViewById(com.valletro.fq.voice.R.id.room_radio_float));
+
+        // elsewhere a castle (the costliest gift) is given
+        Member rich = Member.signUp();
+        String[] castleRoom = rich.createRoom("Castle room");
+        rich.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_6500");
+        rich.call("/assets/gift/send", "roomId", castleRoom[0], "giftId", "6", "toUid", seated.id, "mark", "GIFT", "num", "1");
+        device.until("the broadcast", 5000, () -> !floated.isEmpty() && String.valueOf(((TextView) floated.get(0)
+                .findViewById(com.valletro.fq.voice.R.id.tv_content)).getText()).equals(rich.nickname + " sent " + seated.nickname + " a Castle in Castle room"));
+        device.advance(2000); // the app takes one room tap in 2 s
+        floated.get(0).findViewById(com.valletro.fq.voice.R.id.send_float_gift_right_iv).performClick();
+        device.until("the castle room", 5000, () -> castleRoom[0].equals(com.selnotor.live.stub.controller.ChatRoomMessageObserver.getInstance().roomId) && device.top() instanceof RoomActivity
+                && device.top() != activity);
     }
 }

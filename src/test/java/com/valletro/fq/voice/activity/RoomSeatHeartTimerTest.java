@@ -37,6 +37,7 @@ public class RoomSeatHeartTimerTest {
         Member giver = Member.signUp();
         Device device = new Device();
         RoomActivity activity = RoomGiftTest.enterWithSeated(device, giver, room, seated, owner);
+        RoomActivityFirstRechargeTest.closeOffer(device);
         MicroBean seat = activity.chatRoomManager.getMicroInfoByUid(seated.id);
 
         giver.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_100");
@@ -67,6 +68,7 @@ public class RoomSeatHeartTimerTest {
         Member other = Member.signUp();
         Device device = new Device();
         RoomActivity activity = RoomGiftTest.enterWithSeated(device, giver, room, seated, owner);
+        RoomActivityFirstRechargeTest.closeOffer(device);
         MicroBean seat = activity.chatRoomManager.getMicroInfoByUid(seated.id);
         for (Member m : new Member[]{giver, other}) {
             m.call("/assets/pay/verifyGooglePay", "purchaseToken", UUID.randomUUID().toString(), "productId", "coin_100");

@@ -41,6 +41,7 @@ public class RoomMusicManageActivityTest {
         Device device = new Device();
         MusicController.getInstance().destroyMusicController(); // a fresh app run
         RoomActivity activity = RoomGiftTest.enterWithSeated(device, owner, room, me, me);
+        com.valletro.fq.voice.activity.RoomActivityFirstRechargeTest.closeOffer(device);
 
         RoomGiftTest.tapMenu(device, activity, R.string.menu_music);
         device.until("the music screen", 5000, () -> device.top() instanceof RoomMusicManageActivity);

@@ -93,6 +93,7 @@ public class RoomBottomDialogTest {
         RoomJoinController.getInstance().startJump(room[0], list);
         device.until("the room", 5000, () -> device.top() instanceof RoomActivity);
         RoomActivity page = (RoomActivity) device.top();
+        com.valletro.fq.voice.activity.RoomActivityFirstRechargeTest.closeOffer(device);
         device.until("the room data", 5000, () -> ChatRoomMessageObserver.getInstance().mRoomBean != null
                 && !ChatRoomMessageObserver.getInstance().roomPermission.isEmpty());
         return page;
