@@ -229,11 +229,12 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
     @Override
     public void onResume() {
         super.onResume();
-        // The adapter is reloaded from the shared list, which SearchMusicActivity adds to and
-        // removes from. An empty shared list leaves the adapter as it is.
+        // The adapter and the count are reloaded from the shared list, which SearchMusicActivity
+        // adds to and removes from. An empty shared list leaves both as they are.
         if (MusicController.getInstance().collectionMusics != null && !MusicController.getInstance().collectionMusics.isEmpty()) {
             if (musicAdatper != null) {
                 musicAdatper.setList(MusicController.getInstance().collectionMusics);
+                mBinding.musicCount.setText(getString(R.string.music_total_count, MusicController.getInstance().collectionMusics.size()));
             }
         }
     }
@@ -250,6 +251,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
             if (MusicController.getInstance().collectionMusics != null && !MusicController.getInstance().collectionMusics.isEmpty()) {
                 if (musicAdatper != null) {
                     musicAdatper.setList(MusicController.getInstance().collectionMusics);
+                    mBinding.musicCount.setText(getString(R.string.music_total_count, MusicController.getInstance().collectionMusics.size()));
                 }
             }
         }

@@ -71,6 +71,7 @@ public class RoomMusicManageActivityTest {
         ((androidx.viewpager.widget.ViewPager) manage.findViewById(R.id.view_pager)).setCurrentItem(0);
         RecyclerView mine = list(manage, RoomMusicManageListFragment.class);
         device.until("my two songs", 5000, () -> mine.getAdapter().getItemCount() == 2 && mine.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(manage.getString(R.string.music_total_count, 2), ((TextView) tab(manage, RoomMusicManageListFragment.class).findViewById(R.id.music_count)).getText().toString());
         device.advance(1000);
         mine.findViewHolderForAdapterPosition(0).itemView.performClick();
         int firstId = MusicController.getInstance().collectionMusics.get(0).id;
