@@ -369,6 +369,10 @@ public class State {
         ladders.add(new Object[]{2L, "4.99", "coin_550", 550L});
         ladders.add(new Object[]{3L, "9.99", "coin_1200", 1200L});
         ladders.add(new Object[]{4L, "49.99", "coin_6500", 6500L});
+        // the Play store lists this app's Google products at these prices, as set up for the app
+        for (Object[] l : ladders) {
+            com.android.billingclient.api.BillingTestStore.putProduct((String) l[2], l[3] + " coins", Math.round(Double.parseDouble((String) l[1]) * 1000000));
+        }
         // the type names the app's dress-up screens know (compared in any case)
         propShop.add(new Object[]{"1", "Avatar Frame"});
         propShop.add(new Object[]{"2", "Mount"});

@@ -4,9 +4,9 @@
  * purchase flow: by default the user does not pay (USER_CANCELED). Only a test's own call to
  * completeNextPurchase makes the next flow succeed; the app never calls this class.
  *
- * A queried product id is listed when a test put it in the table, or when the id holds a
- * number, which is taken as its price in US dollars (e.g. "coins_4.99" or "diamond_10"); its
- * name is the id. Other ids are unknown to the store and left out, as the real store does.
+ * The store lists the products set up for the app (putProduct: the backend stand-in lists its
+ * Google products at its own prices, as the app's store listing has them). Other ids are unknown
+ * to the store and left out, as the real store does.
  */
 package com.android.billingclient.api;
 
@@ -15,12 +15,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public final class BillingTestStore {
-
-    private static final Pattern PRICE_IN_ID = Pattern.compile("(\\d+(?:\\.\\d+)?)(?!.*\\d)");
 
     private static final Map<String, ProductDetails> sProducts = new HashMap<>();
     private static final List<Purchase> sOwned = new ArrayList<>();
@@ -31,7 +27,7 @@ public final class BillingTestStore {
     }
 
     /**
-     * For tests: lists a one-time product with this name and price.
+     * Lists a one-time product with this name and price.
      */
     public static synchronized void putProduct(String productId, String name, long priceAmountMicros) {
         sProducts.put(productId, new ProductDetails(productId, BillingClient.ProductType.INAPP, name, priceAmountMicros));
@@ -45,28 +41,16 @@ public final class BillingTestStore {
     }
 
     /**
-     * For tests: forgets the product table, the owned purchases and any armed purchase.
+     * For tests: forgets the owned purchases and any armed purchase.
      */
     public static synchronized void reset() {
-        sProducts.clear();
         sOwned.clear();
         sPurchasesToComplete = 0;
     }
 
     static synchronized ProductDetails findProduct(String productId, String productType) {
         ProductDetails details = sProducts.get(productId);
-        if (details != null) {
-            return details.getProductType().equals(productType) ? details : null;
-        }
-        if (!BillingClient.ProductType.INAPP.equals(productType) || productId == null) {
-            return null;
-        }
-        Matcher matcher = PRICE_IN_ID.matcher(productId);
-        if (!matcher.find()) {
-            return null;
-        }
-        long micros = Math.round(Double.parseDouble(matcher.group(1)) * 1000000);
-        return new ProductDetails(productId, productType, productId, micros);
+        return details != null && details.getProductType().equals(productType) ? details : null;
     }
 
     static synchronized boolean isOwned(String productId) {

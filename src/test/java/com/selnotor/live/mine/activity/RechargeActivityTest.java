@@ -33,9 +33,6 @@ public class RechargeActivityTest {
     @Before
     public void setUp() {
         BillingTestStore.reset();
-        // The store's prices for the backend's Google products.
-        BillingTestStore.putProduct("coin_100", "100 coins", 990000);
-        BillingTestStore.putProduct("coin_550", "550 coins", 4990000);
     }
 
     private long coins() {
@@ -57,6 +54,8 @@ public class RechargeActivityTest {
         SignedIn.newUser(device, "Payer", 1);
         RechargeActivity a = open();
         assertTrue(device.screenTexts().toString(), device.screenTexts().contains("Google Pay"));
+        // the store's prices are the backend's ladder: 1200 coins for $9.99
+        assertTrue(device.screenTexts().toString(), device.screenTexts().containsAll(java.util.Arrays.asList("1200", "$9.99")));
 
         // The user does not pay: nothing is credited.
         a.findViewById(R.id.recharge_tv).performClick();
