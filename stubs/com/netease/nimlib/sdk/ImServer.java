@@ -3,7 +3,8 @@
 // this JVM; the last one logged in is the "current" one that the services act for (logging in an
 // account again makes it current again). Observers belong to the account that was current when
 // they were registered; those registered while none was get the events of the current account.
-// Callbacks and observer events are posted to the main looper.
+// Callbacks and observer events are posted to the main looper. A sent picture is uploaded from the
+// sender's device to the service's file store (a folder on this host), and both sides get its URL.
 package com.netease.nimlib.sdk;
 
 import android.app.Activity;
@@ -90,6 +91,7 @@ public final class ImServer {
     private static StatusBarNotificationConfig notificationConfig;
     private static int startedActivities;
     private static boolean started;
+    private static java.io.File store;
 
     private ImServer() {
     }
@@ -344,7 +346,7 @@ public final class ImServer {
         boolean notify;
         synchronized (ImServer.class) {
             from = as != null ? as : current;
-            if (from == null || TextUtils.isEmpty(to)) {
+            if (from == null || TextUtils.isEmpty(to) || !upload(message)) {
                 message.setStatus(MsgStatusEnum.fail);
                 MSG_STATUS.dispatch(from, message);
                 return InvocationFuture.failure(from == null ? ResponseCode.RES_UNLOGIN : ResponseCode.RES_ENONEXIST);
@@ -374,6 +376,30 @@ public final class ImServer {
             post(() -> showNotification(received));
         }
         return InvocationFuture.success(null);
+    }
+
+    /**
+     * Uploads the file of a picture message from the sender's device (its content or file uri) to
+     * the file store and points the attachment at the stored copy; false when the file can't be read.
+     */
+    private static boolean upload(IMMessage message) {
+        if (!(message.getAttachment() instanceof ImageAttachment)) {
+            return true;
+        }
+        ImageAttachment image = (ImageAttachment) message.getAttachment();
+        try {
+            if (store == null) {
+                store = java.nio.file.Files.createTempDirectory("im-files").toFile();
+            }
+            java.io.File file = new java.io.File(store, java.util.UUID.randomUUID() + ".img");
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(android.net.Uri.parse(image.getUrl()))) {
+                java.nio.file.Files.copy(in, file.toPath());
+            }
+            image.setUrl(android.net.Uri.fromFile(file).toString());
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static List<IMMessage> history(Account account, String contact) {
@@ -547,7 +573,7 @@ public final class ImServer {
                 return InvocationFuture.failure(ResponseCode.RES_UNLOGIN);
             }
             Set<String> members = rooms.get(message.getSessionId());
-            if (members == null || !members.contains(from)) {
+            if (members == null || !members.contains(from) || !upload(message)) {
                 message.setStatus(MsgStatusEnum.fail);
                 return InvocationFuture.failure(ResponseCode.RES_FORBIDDEN);
             }

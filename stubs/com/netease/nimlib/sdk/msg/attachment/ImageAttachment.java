@@ -1,4 +1,4 @@
-// Stand-in for the IM SDK's image attachment: the picture's uri and display name.
+// Stand-in for the IM SDK's image attachment: the picture's url (its local uri until it is uploaded) and display name.
 package com.netease.nimlib.sdk.msg.attachment;
 
 import org.json.JSONException;
@@ -15,6 +15,10 @@ public class ImageAttachment implements MsgAttachment {
 
     public String getUrl() {
         return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     @Override

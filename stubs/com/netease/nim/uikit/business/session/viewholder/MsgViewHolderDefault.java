@@ -40,7 +40,8 @@ public class MsgViewHolderDefault extends MsgViewHolderBase {
         picture.setMaxWidth(ScreenUtil.dip2px(160));
         picture.setMaxHeight(ScreenUtil.dip2px(160));
         box.addView(text);
-        box.addView(picture);
+        // wrap-size: the loader sizes the picture to the screen, the max sizes above bound it
+        box.addView(picture, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         contentContainer.addView(box);
     }
 
