@@ -311,6 +311,7 @@ class UserApi {
             String avatar = r.str("avatar");
             u.avatar = avatar == null || avatar.isEmpty() ? st.seedImage("default_avatar_" + u.sex, u.sex) : avatar;
             u.register = 1;
+            com.netease.nimlib.sdk.ImServer.setUserInfo(u.id, u.nickname, st.url(u.avatar));
             return userJson(u, u);
         });
         s.route("/user/userinfo/edit", r -> {
@@ -336,6 +337,7 @@ class UserApi {
                     default: u.city = v; break;
                 }
             }
+            com.netease.nimlib.sdk.ImServer.setUserInfo(u.id, u.nickname, st.url(u.avatar));
             return userJson(u, u);
         });
         s.route("/user/userinfo/setalbum", r -> {

@@ -23,11 +23,6 @@ import com.selnotor.live.ui.splash.SplashActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.netease.nimlib.sdk.uinfo.UserService;
-import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
-
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
@@ -74,12 +69,8 @@ public final class ImUsers {
         UserBean user = SignedIn.request(device, HttpHelper.getRetrofitApi().perfectuserinfo("1995-05-05", 1, "", nickname, false));
         restore(previousUser, previous);
         Account account = new Account(user);
-        // As after the e-mail login and the profile page: in the IM service, with the profile's name.
+        // As after the e-mail login and the profile page: in the IM service (the backend gave it the profile's name).
         login(account);
-        Map<UserInfoFieldEnum, Object> fields = new HashMap<>();
-        fields.put(UserInfoFieldEnum.Name, user.getNickname());
-        fields.put(UserInfoFieldEnum.AVATAR, user.getAvatar());
-        NIMClient.getService(UserService.class).updateUserInfo(fields);
         return account;
     }
 
