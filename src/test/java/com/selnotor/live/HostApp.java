@@ -73,6 +73,8 @@ public class HostApp extends App {
                     {"com.selnotor.live.android.base.permission.PermissionConfig", "application"},
                     {"com.selnotor.live.stub.controller.RoomJoinController", "instance"},
                     {"com.selnotor.live.stub.controller.ChatRoomMessageObserver", "instance"},
+                    // nor has it registered its IM attachment parser yet
+                    {"com.netease.nimlib.sdk.ImServer", "parser"},
                     // a new process has a fresh bus: the last app's screens and sticky events are not on it
                     {"org.greenrobot.eventbus.EventBus", "defaultInstance"}}) {
                 java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);

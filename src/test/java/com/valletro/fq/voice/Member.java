@@ -32,7 +32,7 @@ public class Member {
         return new Member(Accounts.signUp(Accounts.freshEmail()));
     }
 
-    /** Stores this account as the app's signed-in user and logs it in to IM, as the splash screen does. */
+    /** Stores this account as the app's signed-in user and logs it in to IM after the IM set-up, as the splash screen does. */
     public Member useInApp() {
         JsonElement data = post(this, "/user/v2/nolog/userLogin/autoLogin");
         UserBean bean = new Gson().fromJson(AESUtil.decrypt(data.getAsString()), UserBean.class);
@@ -41,6 +41,7 @@ public class Member {
         tokens.setToken(token);
         tokens.setYxtoken(yxtoken);
         UserUtils.saveUserTokenInfo(tokens);
+        com.selnotor.live.ui.NIMInitManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication(), true);
         imLogin();
         return this;
     }

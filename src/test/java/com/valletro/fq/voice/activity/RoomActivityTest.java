@@ -518,6 +518,11 @@ public class RoomActivityTest {
         device.until("the owner's mention notice", 3000, () -> ownerInbox.stream().anyMatch(m -> me.id.equals(m.getFromAccount())
                 && m.getAttachStr().contains("\"msgId\":\"1501\"") && m.getAttachStr().contains("\"roomId\":\"" + roomId + "\"")
                 && m.getAttachStr().contains("come sing")));
+        // the owner's chat with me shows it as the mention it is
+        owner.imLogin();
+        com.netease.nim.uikit.api.NimUIKit.startP2PSession(room, me.id);
+        device.until("the mention in the owner's chat", 3000, () -> device.screenTexts().contains(
+                me.nickname + " @you in Room of " + owner.nickname + ": @" + owner.nickname + " come sing"));
     }
 
     @Test
