@@ -291,7 +291,7 @@ class AssetApi {
                 if (r.str("propType") == null || r.str("propType").isEmpty() || p.type.equals(r.str("propType"))) {
                     // effectiveStatus as the app reads it: 1 expired, 0 still usable
                 boolean valid = p.expire == 0 || p.expire > System.currentTimeMillis();
-                    out.add(m("bagId", p.bagId, "name", p.name, "type", p.type, "dynamicResource", st.url(p.resource), "icon", st.url(p.icon),
+                    out.add(m("bagId", p.bagId, "name", p.name, "type", p.type, "dynamicResource", st.resource(p), "icon", st.url(p.icon),
                             "effectiveTime", p.expire == 0 ? null : f.format(new Date(p.expire)), "multiple", p.multiple,
                             "effectiveStatus", valid ? 0 : 1, "isWear", p.wear));
                 }

@@ -90,9 +90,11 @@ class RoomApi {
     /** A RoomUserBean of u in room r. */
     Map<String, Object> roomUser(State.Room r, State.User u) {
         State.Seat seat = r == null ? null : st.seatOf(r, u.id);
-        return m("userId", u.id, "nickname", u.nickname, "avatar", st.url(u.avatar), "avaterUrl", st.url(u.avatar), "sex", u.sex,
+        return m("userId", u.id, "nickname", u.nickname, "avatar", st.url(u.avatar), "avaterUrl", st.worn(u, "1"), "sex", u.sex,
                 "userIdentity", r == null ? State.ID_GENERAL : st.identity(r, u.id), "index", seat == null ? -1 : seat.index,
-                "prettyId", Integer.parseInt(u.id), "userType", r == null ? State.ID_GENERAL : st.identity(r, u.id));
+                "prettyId", Integer.parseInt(u.id), "userType", r == null ? State.ID_GENERAL : st.identity(r, u.id),
+                "levelIcon", st.levelIcon(u.level), "mountUrl", st.worn(u, "2"),
+                "colorNickNameString", st.worn(u, "4"), "colorNickNameType", st.worn(u, "4") == null ? 0 : 1);
     }
 
     private Map<String, Object> micro(State.Room r, State.Seat seat) {
@@ -643,8 +645,8 @@ class RoomApi {
             State.User u = r.userArg("queryUserId");
             State.Seat seat = st.seatOf(room, u.id);
             String age = UserApi.age(u.birthday);
-            return m("userId", u.id, "nickname", u.nickname, "avatar", st.url(u.avatar), "avaterUrl", st.url(u.avatar), "sex", u.sex,
-                    "age", age == null ? 0 : Integer.parseInt(age), "level", u.level, "prettyId", u.id, "alias", me.aliases.get(u.id),
+            return m("userId", u.id, "nickname", u.nickname, "avatar", st.url(u.avatar), "avaterUrl", st.worn(u, "1"), "sex", u.sex,
+                    "age", age == null ? 0 : Integer.parseInt(age), "level", u.level, "levelIcon", st.levelIcon(u.level), "cardUrl", st.worn(u, "3"), "prettyId", u.id, "alias", me.aliases.get(u.id),
                     "attention", me.follows.contains(u.id) ? 1 : 0, "followerStatus", u.follows.contains(me.id) ? 1 : 0,
                     "isInRoom", room.online.contains(u.id) ? 1 : 0, "disableMsg", State.active(room.muted, u.id) ? 1 : 0,
                     "micIndex", seat == null ? -1 : seat.index, "micLock", seat == null ? 0 : seat.lock,

@@ -45,6 +45,7 @@ public class State {
         final Set<String> followRooms = new LinkedHashSet<>();
         final LinkedHashMap<String, Long> visitors = new LinkedHashMap<>(); // visitor id -> time
         boolean unseenVisits;     // a visit came since the user last opened the visitor list
+        boolean unseenFans, unseenFriends;  // a new fan (friend) came since the user last opened that list
         final Set<Integer> musics = new LinkedHashSet<>();
         final List<String> searchLog = new ArrayList<>();
         final Map<String, Integer> bag = new LinkedHashMap<>();    // bag gift id -> count
@@ -180,18 +181,45 @@ public class State {
         u.createTime = String.valueOf(System.currentTimeMillis());
         users.put(u.id, u);
         tokens.put(u.token, u.id);
-        // starter items: a few bag gifts and a week's avatar frame
+        // starter items: a few bag gifts and a week's avatar frame, mount, card and colour nickname
+        // (its resource is the colours the name is drawn in)
         u.bag.put("101", 5);
-        Prop frame = new Prop();
-        frame.bagId = seq.getAndIncrement();
-        frame.name = "Starter frame";
-        frame.type = "1";
-        frame.icon = seedImage("frame", 1);
-        frame.resource = frame.icon;
-        frame.multiple = 1;
-        frame.expire = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
-        u.props.add(frame);
+        String[][] starters = {{"1", "Starter frame", seedRing("frame", 6), seedRing("frame", 6)},
+                {"2", "Starter mount", seedImage("mount", 3), seedAnimation("mount")},
+                {"3", "Starter card", seedImage("card", 7), seedImage("card", 7)},
+                {"4", "Starter colours", seedImage("colours", 0), "#FFFF6B9D,#FF7C4DFF"}};
+        for (String[] s : starters) {
+            Prop p = new Prop();
+            p.bagId = seq.getAndIncrement();
+            p.type = s[0];
+            p.name = s[1];
+            p.icon = s[2];
+            p.resource = s[3];
+            p.multiple = 1;
+            p.expire = System.currentTimeMillis() + 7L * 24 * 3600 * 1000;
+            u.props.add(p);
+        }
         return u;
+    }
+
+    /** What a user's item shows: its resource's URL, or for a colour nickname (type 4) its colours. */
+    String resource(Prop p) {
+        return "4".equals(p.type) ? p.resource : url(p.resource);
+    }
+
+    /** The resource of the item of this type (1 frame, 2 mount, 3 card, 4 colour nickname) that u wears, or null. */
+    String worn(User u, String type) {
+        for (Prop p : u.props) {
+            if (p.wear == 1 && p.type.equals(type) && (p.expire == 0 || p.expire > System.currentTimeMillis())) {
+                return resource(p);
+            }
+        }
+        return null;
+    }
+
+    /** The badge of a level: a plain image of its own colour. */
+    String levelIcon(int level) {
+        return url(seedImage("level" + level, level));
     }
 
     Room newRoom(User owner) {
@@ -400,14 +428,26 @@ public class State {
 
     /** A small solid-colour PNG kept in the file store; returns its object name. */
     String seedImage(String name, int colour) {
+        return seedImage(name, colour, false);
+    }
+
+    /** The same as a ring with a clear middle (an avatar frame, drawn over the avatar). */
+    String seedRing(String name, int colour) {
+        return seedImage(name, colour, true);
+    }
+
+    private String seedImage(String name, int colour, boolean ring) {
         String key = "seed/" + name + ".png";
         if (!files.containsKey(key)) {
             int[] palette = {0xFF6B9D, 0x7C4DFF, 0x26C6DA, 0xFFB74D, 0x66BB6A, 0xEF5350, 0x5C6BC0, 0xFFD54F, 0x8D6E63};
-            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            int rgb = palette[Math.abs(colour) % palette.length];
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            int rgb = 0xFF000000 | palette[Math.abs(colour) % palette.length];
             for (int x = 0; x < 64; x++) {
                 for (int y = 0; y < 64; y++) {
-                    img.setRGB(x, y, rgb);
+                    double d = Math.hypot(x - 31.5, y - 31.5);
+                    if (!ring || (d > 25 && d < 32)) {
+                        img.setRGB(x, y, rgb);
+                    }
                 }
             }
             java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

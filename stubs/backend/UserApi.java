@@ -61,7 +61,10 @@ class UserApi {
                 "isPwd", u.password == null ? 0 : 1, "anchorAgreement", "1".equals(u.switches.get(-1)) ? 1 : 0,
                 // no user has a special number here: the ID shown is the user id, as rooms show theirs
                 "prettyId", u.id, "anchorCenterShow", "1".equals(u.switches.get(-1)) ? 1 : 0,
-                "isGuestLogShow", u.visitors.isEmpty() ? 0 : 1, "isGuestShowRedPoint", u.unseenVisits ? 1 : 0);
+                "isGuestLogShow", u.visitors.isEmpty() ? 0 : 1, "isGuestShowRedPoint", u.unseenVisits ? 1 : 0,
+                "constellation", constellation(u.birthday), "levelIcon", st.levelIcon(u.level),
+                "avater", st.worn(u, "1"), "userCard", st.worn(u, "3"),
+                "colorNickNameString", st.worn(u, "4"), "colorNickNameType", st.worn(u, "4") == null ? 0 : 1);
         List<Map<String, Object>> album = new ArrayList<>();
         for (Object[] a : u.albums) {
             album.add(m("id", a[0], "url", st.url((String) a[1])));
@@ -82,6 +85,8 @@ class UserApi {
             j.put("coin", String.valueOf(u.coin));
             j.put("diamond", String.valueOf(u.diamond));
             j.put("sexChangeLeft", u.sexChangeLeft);
+            j.put("fansRedPoint", u.unseenFans ? 1 : 0);
+            j.put("friendRedPoint", u.unseenFriends ? 1 : 0);
         } else if (viewer != null) {
             j.put("concern", concern(viewer, u));
             j.put("is_blocks", viewer.blacks.contains(u.id) ? 2 : 1);
@@ -111,6 +116,22 @@ class UserApi {
         }
     }
 
+    /** The star sign of a "yyyy-MM-dd" birthday, or null. */
+    static String constellation(String birthday) {
+        String[] signs = {"Capricorn", "Aquarius", "Pisces", "Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
+        int[] starts = {120, 219, 321, 420, 521, 621, 723, 823, 923, 1023, 1122, 1222};  // month * 100 + day each sign starts
+        try {
+            int day = Integer.parseInt(birthday.substring(5, 7)) * 100 + Integer.parseInt(birthday.substring(8, 10));
+            int i = 0;
+            while (i < starts.length && day >= starts[i]) {
+                i++;
+            }
+            return signs[i];
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     /** A UserListBean of u (home lists). */
     Map<String, Object> listUser(State.User u) {
         State.Label l = u.labels.isEmpty() ? null : u.labels.values().iterator().next();
@@ -118,7 +139,7 @@ class UserApi {
                 "intro", u.intro, "avatar", st.url(u.avatar), "roomId", u.inRoom == null ? "0" : u.inRoom,
                 "isOnline", st.tokens.containsValue(u.id) ? 1 : 0, "signatureUrl", st.url(u.signatureUrl), "signatureLen", u.signatureLen,
                 "interestContent", l == null ? null : l.labelName, "interestURL", l == null ? null : st.url(l.songUrl),
-                "interestDuring", l == null ? 0 : (int) l.during);
+                "interestDuring", l == null ? 0 : (int) l.during, "levelIcon", st.levelIcon(u.level));
     }
 
     private State.User login(State.User u) {
@@ -370,7 +391,7 @@ class UserApi {
                 all.add(m("userId", Integer.parseInt(v.id), "roomId", v.inRoom == null ? 0 : Integer.parseInt(v.inRoom),
                         "nickName", v.nickname, "avatar", st.url(v.avatar), "sex", v.sex,
                         "age", age(v.birthday) == null ? 0 : Integer.parseInt(age(v.birthday)),
-                        "showTime", f.format(new Date(u.visitors.get(id)))));
+                        "showTime", f.format(new Date(u.visitors.get(id))), "levelIcon", st.levelIcon(v.level)));
             }
             return listData(all, r.i("currentPage", 1), r.i("pageSize", 20));
         });
@@ -392,7 +413,13 @@ class UserApi {
                 if (u.blacks.contains(me.id)) {
                     throw err(400, "You have been blocked by this user");
                 }
-                me.follows.add(u.id);
+                if (me.follows.add(u.id)) {
+                    u.unseenFans = true;
+                    if (u.follows.contains(me.id)) {
+                        u.unseenFriends = true;
+                        me.unseenFriends = true;
+                    }
+                }
             } else {
                 me.follows.remove(u.id);
             }
@@ -413,6 +440,12 @@ class UserApi {
         s.route("/user/relationship/getRelationshipList", r -> {
             State.User me = r.me();
             int type = r.i("type");
+            // opening the fans (3) or friends (4) list sees the new ones
+            if (type == 3) {
+                me.unseenFans = false;
+            } else if (type == 4) {
+                me.unseenFriends = false;
+            }
             List<String> ids = new ArrayList<>();
             if (type == 1) {
                 ids.addAll(me.follows);

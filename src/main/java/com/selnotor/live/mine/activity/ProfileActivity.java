@@ -489,6 +489,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         GlideUtils.circleImage(mBinding.infoLayout.headIv, userBean.getAvatar(),
                 R.mipmap.avatar_default, R.mipmap.avatar_default);
 
+        mBinding.infoLayout.prettyAvatarSvgaIv.setVisibility(TextUtils.isEmpty(userBean.getAvater()) ? View.GONE : View.VISIBLE);
         GlideUtils.loadSvga(mBinding.infoLayout.prettyAvatarSvgaIv, userBean.getAvater(),
                 R.mipmap.avatar_default, R.mipmap.avatar_default);
 

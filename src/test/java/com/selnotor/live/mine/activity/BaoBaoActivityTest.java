@@ -60,10 +60,23 @@ public class BaoBaoActivityTest {
                 && "remove".equals(submit.getText().toString()));
         assertTrue(device.screenTexts().contains(a.getString(com.selnotor.live.stub.R.string.status_in_use)));
         assertEquals(1, worn());
+        // back on the mine tab, the frame is on my avatar
+        android.view.View frame = main.findViewById(R.id.prettyAvatarSvga_iv);
+        a.finish();
+        device.until("the frame on the mine tab", 5000, () -> device.top() == main && frame.getVisibility() == android.view.View.VISIBLE);
 
-        submit.performClick();
+        device.advance(900); // the entry takes one tap per 800 ms
+        main.findViewById(R.id.rel_dress).performClick();
+        device.until("the dress-up page again", 5000, () -> device.top() instanceof BaoBaoActivity && hasFrames((BaoBaoActivity) device.top()));
+        BaoBaoActivity b = (BaoBaoActivity) device.top();
+        TextView remove = page(b, 0).getView().findViewById(R.id.submit_tv);
+        ((RecyclerView) page(b, 0).getView().findViewById(R.id.heard_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("remove", remove.getText().toString());
+        remove.performClick();
         device.until("taken off", 5000, () -> "Taken off successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, worn());
+        b.finish();
+        device.until("no frame on the mine tab", 5000, () -> device.top() == main && frame.getVisibility() == android.view.View.GONE);
     }
 
     private static boolean hasFrames(BaoBaoActivity a) {

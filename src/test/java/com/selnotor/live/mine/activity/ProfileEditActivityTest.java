@@ -88,12 +88,16 @@ public class ProfileEditActivityTest {
         page.findViewById(R.id.bir_layout).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
-        // it opens on the saved birthday; the year wheel goes one year back
+        // it opens on the saved birthday; the year and month wheels go one back;
+        // the sign the server derives from it shows
+        assertEquals("Capricorn", ((TextView) page.findViewById(R.id.xz_tv)).getText().toString());
         device.advance(100);
         drag(picker.findViewById(R.id.year), 1);
+        drag(picker.findViewById(R.id.month), 1);
         picker.findViewById(R.id.btnSubmit).performClick();
-        device.until("the birthday", 5000, () -> "1999-01-01".equals(((TextView) page.findViewById(R.id.bir_tv)).getText().toString()));
-        String birthday = "1999-01-01";
+        device.until("the birthday", 5000, () -> "1999-12-01".equals(((TextView) page.findViewById(R.id.bir_tv)).getText().toString()));
+        device.until("its sign", 5000, () -> "Sagittarius".equals(((TextView) page.findViewById(R.id.xz_tv)).getText().toString()));
+        String birthday = "1999-12-01";
 
         UserBean saved = me();
         assertEquals("Edwina", saved.getNickname());

@@ -11,17 +11,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnotor.live.Device;
 import com.selnotor.live.R;
 import com.selnotor.live.SignedIn;
+import com.selnotor.live.mine.activity.FansListActivity;
+import com.selnotor.live.mine.activity.FriendListActivity;
 import com.selnotor.live.mine.activity.RechargeActivity;
 import com.selnotor.live.mine.activity.SettingActivity;
 import com.selnotor.live.mine.activity.WebActivity;
 import com.selnotor.live.stub.config.H5UrlsConfig;
 import com.selnotor.live.stub.network.HttpHelper;
+import com.selnotor.live.stub.utils.UserUtils;
 import com.selnotor.live.ui.main.MainActivity;
+import com.valletro.fq.voice.Member;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -68,5 +73,43 @@ public class MineFragmentTest {
         tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
         device.until("the anchor center page", 5000, () -> device.top() instanceof WebActivity);
         assertEquals(H5UrlsConfig.ANCHOR_CENTER, device.top().getIntent().getStringExtra("url"));
+    }
+
+    /**
+     * A new fan lights the fans dot until the fans list was opened; following the fan back there
+     * makes a friend, which lights the friends dot until the friends list was opened.
+     */
+    @Test
+    public void newFansAndFriendsLightTheirDotsUntilTheirListsAreOpened() {
+        Device device = new Device();
+        MainActivity main = SignedIn.main(device, "Fanny", 2);
+        main.findViewById(R.id.nav_mine).performClick();
+        device.until("the mine tab", 5000, () -> device.screenTexts().contains("Fanny"));
+        View fansDot = main.findViewById(com.selnotor.live.mine.R.id.mine_fans_dot);
+        View friendDot = main.findViewById(com.selnotor.live.mine.R.id.mine_friend_dot);
+        assertEquals(View.GONE, fansDot.getVisibility());
+
+        Member fan = Member.signUp();
+        fan.call("/user/relationship/addOrRemoveRelation", "toUserId", UserUtils.getUserId(), "action", "1");
+        main.findViewById(R.id.nav_home).performClick();
+        device.advance(300);
+        main.findViewById(R.id.nav_mine).performClick();
+        device.until("the fans dot", 5000, () -> fansDot.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, friendDot.getVisibility());
+
+        main.findViewById(com.selnotor.live.mine.R.id.mine_fans).performClick();
+        device.until("the fan in my fans list", 5000, () -> device.top() instanceof FansListActivity
+                && device.screenTexts().contains(fan.nickname));
+        assertEquals(0, SignedIn.fromServer(device, UserUtils.getUserId()).getFansRedPoint());
+        device.top().findViewById(com.selnotor.live.mine.R.id.follow_btn).performClick();
+        device.until("followed back", 5000, () -> "Operation successful".equals(ShadowToast.getTextOfLatestToast()));
+        device.top().finish();
+        device.until("the friends dot", 5000, () -> device.top() == main && friendDot.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, fansDot.getVisibility());
+
+        main.findViewById(com.selnotor.live.mine.R.id.mine_friend).performClick();
+        device.until("the fan in my friends list", 5000, () -> device.top() instanceof FriendListActivity
+                && device.screenTexts().contains(fan.nickname));
+        assertEquals(0, SignedIn.fromServer(device, UserUtils.getUserId()).getFriendRedPoint());
     }
 }

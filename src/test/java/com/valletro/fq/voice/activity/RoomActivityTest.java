@@ -306,11 +306,22 @@ public class RoomActivityTest {
         return device.screen();
     }
 
+    /** m wears its item of this type (1 frame, 3 card, 4 colour nickname), as the dress-up page saves it. */
+    private static void wear(Member m, String type) {
+        JsonObject item = m.call("/assets/prop/propList", "propType", type).getAsJsonArray().get(0).getAsJsonObject();
+        m.call("/assets/prop/operateProp", "bagId", item.get("bagId").getAsString(), "action", "1");
+    }
+
     @Test
     public void theUserCardFollowsAndMentionsTheUser() {
         Member me = ownerInRoomAndNewUser();
+        wear(owner, "1");
+        wear(owner, "3");
         RoomActivity room = enter();
         View card = ownersCard(room);
+        // the owner's frame and card show on it
+        device.until("the frame and the card", 3000, () -> card.findViewById(R.id.prettyAvatarSvga_iv).getVisibility() == View.VISIBLE
+                && card.findViewById(R.id.user_card_svga).getVisibility() == View.VISIBLE);
         card.findViewById(R.id.follow_tv).performClick();
         device.until("the follow done", 3000, () -> card.findViewById(R.id.follow_tv).getVisibility() == View.GONE);
         assertEquals(1, me.call("/room/user/getRoomUserCard", "roomId", roomId, "queryUserId", owner.id)
@@ -495,6 +506,9 @@ public class RoomActivityTest {
     @Test
     public void mentionsAUserPickedFromTheOnlineList() {
         Member me = ownerInRoomAndNewUser();
+        // I wear a colour nickname: my chat goes out with its colours
+        wear(me, "4");
+        me.useInApp();
         RoomActivity room = enter();
         View input = openInput(room);
         EditText edit = input.findViewById(R.id.input_edit);
@@ -513,7 +527,7 @@ public class RoomActivityTest {
         edit.append("come sing");
         input.findViewById(R.id.submit_tv).performClick();
         device.until("the owner got the message", 3000, () -> ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208
-                && m.getAttachStr().contains("come sing")));
+                && m.getAttachStr().contains("come sing") && m.getAttachStr().contains("#FFFF6B9D,#FF7C4DFF")));
         // the mentioned id went with the check: the owner gets the mention notice leading to the room
         device.until("the owner's mention notice", 3000, () -> ownerInbox.stream().anyMatch(m -> me.id.equals(m.getFromAccount())
                 && m.getAttachStr().contains("\"msgId\":\"1501\"") && m.getAttachStr().contains("\"roomId\":\"" + roomId + "\"")
