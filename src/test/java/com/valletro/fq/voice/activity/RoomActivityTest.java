@@ -23,6 +23,7 @@ import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.selnotor.live.Device;
 import com.selnotor.live.stub.controller.RoomJoinController;
+import com.selnotor.live.stub.enums.RoomMicUserMenuEnum;
 import com.valletro.fq.voice.Member;
 import com.valletro.fq.voice.R;
 
@@ -390,17 +391,7 @@ public class RoomActivityTest {
         guest.call("/room/v2/info/joinRoom", "roomId", roomId);
         guest.call("/room/mic/upperLowerMic", "roomId", roomId, "micIndex", "2", "action", "1");
         RoomActivity room = enter();
-        device.until("the guest on seat 2", 3000, () -> guest.nickname.equals(seatName(room, 2)));
-        seats(room).getLayoutManager().findViewByPosition(2).findViewById(R.id.avatar_iv).performClick();
-        String kick = room.getString(R.string.menu_kick_out);
-        device.until("the guest's card with its admin menu", 3000, () -> {
-            RecyclerView menu = device.screen().findViewById(R.id.permissions_rv);
-            return menu != null && menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0;
-        });
-        RecyclerView menu = device.screen().findViewById(R.id.permissions_rv);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        device.until("kick on the card", 3000, () -> findText(device.screen(), kick) != null);
-        tapText(device.screen(), kick);
+        tapOnCard(room, guest, room.getString(R.string.menu_kick_out));
         device.until("the time picker", 3000, () -> device.screen().findViewById(com.selnotor.live.stub.R.id.one_tv) != null);
         device.screen().findViewById(com.selnotor.live.stub.R.id.one_tv).performClick();
         device.until("the guest gone from the room", 3000, () -> !guest.nickname.equals(seatName(room, 2)));
@@ -611,7 +602,9 @@ public class RoomActivityTest {
         return guest;
     }
 
+    /** As an admin, once the room has given me my admin tools (the card offers what they allow when it opens). */
     private void tapOnCard(RoomActivity room, Member guest, String label) {
+        device.until("my admin tools", 5000, () -> room.chatRoomManager.roomPermission.contains(RoomMicUserMenuEnum.KICK_OUT.getValue()));
         device.until("the guest on seat 2", 3000, () -> guest.nickname.equals(seatName(room, 2)));
         seats(room).getLayoutManager().findViewByPosition(2).findViewById(R.id.avatar_iv).performClick();
         device.until(label + " on the card", 3000, () -> {
