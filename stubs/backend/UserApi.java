@@ -645,7 +645,7 @@ class UserApi {
             levels.add("Gold");
             return m("auditTips", l == null ? null : (l.status == 2 ? "Passed" : "In review"), "songMsg", "Sing a song of about 15 seconds",
                     "gameArea", areas, "gameLevel", levels, "labelName", l == null ? labelName(r.i("labelId")) : l.labelName,
-                    "instanceUrl", null);
+                    "instanceUrl", st.url(st.seedImage("interest_example", 3)));
         });
         s.route("/user/userLabel/getOtherAuditedLabel", r -> {
             r.me();
