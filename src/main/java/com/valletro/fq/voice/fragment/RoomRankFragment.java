@@ -139,9 +139,11 @@ public class RoomRankFragment extends BaseFragment<FragmentRankFragmentBinding, 
 
     /**
      * Fills the own-rank row. getMyself() must be non-null. Type 0 uses the talent value label and
-     * colour, and any other type uses the activity value.
+     * colour, and any other type uses the activity value. Both pages load at once, so only the
+     * shown page's list fills the row.
      */
     public void setTabData(RoomRankBean model, int type) {
+        if (type != mBinding.viewPager.getCurrentItem()) return;
         mBinding.myRankLayout.setVisibility(View.VISIBLE);
         GlideUtils.circleImage(mBinding.rankIv, model.getMyself().getAvatar(), R.mipmap.avatar_default, R.mipmap.avatar_default);
         mBinding.rankNickTv.setText(model.getMyself().getNickname());

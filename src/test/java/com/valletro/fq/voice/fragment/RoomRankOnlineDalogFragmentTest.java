@@ -4,6 +4,7 @@ package com.valletro.fq.voice.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -20,6 +21,8 @@ import com.valletro.fq.voice.activity.RoomActivity;
 
 import com.selnotor.live.HostApp;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +34,7 @@ public class RoomRankOnlineDalogFragmentTest {
 
     private final Device device = new Device();
 
-    /** A member gives the owner a gift; the owner opens the room's rank: the owner tops the receive rank, the member is on the online list. */
+    /** A member gives the owner a gift; the owner opens the room's rank: the owner tops the receive rank, and his own row says so, the member is on the online list. */
     @Test
     public void showsTheReceiveRankAndTheOnlineList() {
         Member other = Member.signUp();
@@ -53,6 +56,15 @@ public class RoomRankOnlineDalogFragmentTest {
             TextView first = device.screen().findViewById(R.id.tv_nickname_no1);
             return first != null && owner.nickname.contentEquals(first.getText());
         });
+        // both pages load at once; once the sent one has come too, my own row still reads the received page shown
+        View rank = (View) device.screen().findViewById(R.id.rank_selected).getParent().getParent();
+        ViewGroup pages = rank.findViewById(R.id.view_pager);
+        device.until("the send rank with the giver", 5000, () -> pages.getChildCount() == 2
+                && other.nickname.contentEquals(((TextView) pages.getChildAt(1).findViewById(R.id.tv_nickname_no1)).getText()));
+        assertEquals(((TextView) pages.getChildAt(0).findViewById(R.id.tv_desc_no1)).getText().toString(),
+                ((TextView) rank.findViewById(R.id.number_tv)).getText().toString());
+        ((TabLayout) rank.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        device.until("my own row on the send page", 5000, () -> "0 coins".contentEquals(((TextView) rank.findViewById(R.id.number_tv)).getText()));
         device.until("the online list with both", 5000, () -> device.screenTexts().contains("Online: 2"));
     }
 
