@@ -51,7 +51,7 @@ public class GiftMsgHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
             initUserInfo(bean);
             if (!TextUtils.isEmpty(bean.giftUrl)) {
                 messagePaint.setColor(Color.WHITE);
-                userContent.addTextChild(AppUtils.getApp().getString(R.string.gift_action_reward), messagePaint);
+                userContent.addTextChild(AppUtils.getApp().getString(R.string.gift_action_reward) + " ", messagePaint);
                 // The recipient nickname uses the yellow name paint; the surrounding text uses the
                 // white message paint.
                 fromUserNamePaint.setColor(0xFFFED50C);
