@@ -144,7 +144,7 @@ class RoomApi {
         State.Seat seat = r == null ? null : st.seatOf(r, u.id);
         return m("userId", u.id, "nickname", u.nickname, "avatar", st.url(u.avatar), "avaterUrl", st.worn(u, "1"), "sex", u.sex,
                 "userIdentity", r == null ? State.ID_GENERAL : st.identity(r, u.id), "index", seat == null ? -1 : seat.index,
-                "prettyId", Integer.parseInt(u.id), "userType", r == null ? State.ID_GENERAL : st.identity(r, u.id),
+                "prettyId", Integer.parseInt(u.id), "userType", 0,
                 "levelIcon", st.levelIcon(u.level), "mountUrl", st.worn(u, "2"),
                 "colorNickNameString", st.worn(u, "4"), "colorNickNameType", st.worn(u, "4") == null ? 0 : 1);
     }
@@ -690,7 +690,7 @@ class RoomApi {
             for (String id : room.online) {
                 State.User u = st.users.get(id);
                 if (u != null && st.seatOf(room, id) == null) {
-                    all.add(m("userId", u.id, "avatar", st.url(u.avatar), "userType", st.identity(room, id), "level", u.level));
+                    all.add(m("userId", u.id, "avatar", st.url(u.avatar), "userType", 0, "level", u.level));
                 }
             }
             return listData(all, r.i("currentPage", 1), r.i("pageSize", 20));

@@ -365,6 +365,21 @@ public class RoomActivityTest {
     }
 
     @Test
+    public void aListenersAvatarOverTheSeatsOpensTheirCard() {
+        ownerInRoomAndNewUser();
+        RoomActivity room = enter();
+        RecyclerView online = room.findViewById(R.id.rv_online_avatar);
+        com.valletro.fq.voice.adapter.RoomOnlineAdapter listeners = (com.valletro.fq.voice.adapter.RoomOnlineAdapter) online.getAdapter();
+        device.until("the owner among the listeners", 3000, () -> listeners.getData().stream().anyMatch(u -> owner.id.equals(u.userId)));
+        int at = listeners.getData().indexOf(listeners.getData().stream().filter(u -> owner.id.equals(u.userId)).findFirst().get());
+        online.scrollToPosition(at);
+        device.until("the avatar drawn", 3000, () -> online.findViewHolderForAdapterPosition(at) != null);
+        online.findViewHolderForAdapterPosition(at).itemView.performClick();
+        device.until("the owner's card", 3000, () -> findText(device.screen(), owner.nickname) != null
+                && device.screen().findViewById(R.id.follow_tv) != null);
+    }
+
+    @Test
     public void reportsTheUserFromTheCard() {
         ownerInRoomAndNewUser();
         RoomActivity room = enter();
