@@ -152,6 +152,11 @@ class AssetApi {
                     throw err(211, "Your balance is too low, please recharge");
                 }
                 me.coin -= each * receivers.size();
+                me.giftCoins += each * receivers.size();
+                if (State.level(me.giftCoins) > me.level) {
+                    me.level = State.level(me.giftCoins);
+                    s.rooms.pushUserInfo(me);
+                }
             }
             List<Map<String, Object>> toUsers = new ArrayList<>();
             List<Map<String, Object>> hearts = new ArrayList<>();

@@ -94,9 +94,10 @@ class RoomApi {
      * them: 1002 the room's heat (getRoomInfo's hotValueStr: coins given in the room plus members
      * online) when a member joins or leaves and after a gift; 1210 the top three givers' avatars
      * after a gift; 1301 a gift among the catalogue's two costliest to every room, naming the
-     * sender's room; 1209 a user's new name, avatar and worn items to the room the user is in, after
-     * a profile edit or a dress-up; 1700 the first-recharge offer, once, to a user who has never
-     * bought coins, when the room screen first loads after entering (getRoomInfo with refresh 0).
+     * sender's room; 1209 a user's new name, avatar, worn items and level to the room the user is in,
+     * after a profile edit, a dress-up or a level rise; 1700 the first-recharge offer, once, to a
+     * user who has never bought coins, when the room screen first loads after entering (getRoomInfo
+     * with refresh 0).
      */
     private void pushHeat(State.Room r) {
         push(r, 1002, m("hotValueStr", String.valueOf(r.hot + r.online.size())));

@@ -25,13 +25,15 @@ public class State {
     static final int ID_GENERAL = 1, ID_OWNER = 2, ID_MANAGER = 4;
     /** Coins given for one diamond when exchanging. */
     static final int EXCHANGE_SCALE = 1;
+    /** The level rule: a user is level 1 and rises one level for every LEVEL_COINS coins spent on gifts. */
+    static final int LEVEL_COINS = 500;
 
     static class User {
         String id, nickname, avatar, birthday, intro, city, mobile, perfix, email, googleId, password;
         String token, yxtoken, createTime;
         int sex, register, authentication, level = 1, cancelStatus;
         int sexChangeLeft = 1;    // gender changes the user may still make after sign-up
-        long coin, diamond, freezeDiamond;
+        long coin, diamond, freezeDiamond, giftCoins;   // giftCoins: coins spent on gifts, the level's measure
         boolean recharged, rechargeOffered;   // bought coins once; the room's first-recharge offer (1700) sent
         String signatureUrl;
         int signatureStatus = 9, signatureLen;   // 9: none (as deleted), 0: under review
@@ -218,6 +220,11 @@ public class State {
         return null;
     }
 
+    /** The level that coins spent on gifts reach. */
+    static int level(long giftCoins) {
+        return 1 + (int) (giftCoins / LEVEL_COINS);
+    }
+
     /** The badge of a level: a plain image of its own colour. */
     String levelIcon(int level) {
         return url(seedImage("level" + level, level));
@@ -320,7 +327,8 @@ public class State {
             u.email = nick[i].toLowerCase() + "@example.com";
             u.register = 1;
             u.coin = 1000L * (i + 1);
-            u.level = 1 + i;
+            u.giftCoins = (long) LEVEL_COINS * i;
+            u.level = level(u.giftCoins);
             u.labels.put(1 + i % labels.length, seededLabel(1 + i % labels.length, labels[i % labels.length]));
             if (i < 6) {
                 Room r = newRoom(u);

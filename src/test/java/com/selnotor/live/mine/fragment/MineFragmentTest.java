@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +28,12 @@ import com.valletro.fq.voice.Member;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.UUID;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
@@ -111,5 +118,32 @@ public class MineFragmentTest {
         device.until("the fan in my friends list", 5000, () -> device.top() instanceof FriendListActivity
                 && device.screenTexts().contains(fan.nickname));
         assertEquals(0, SignedIn.fromServer(device, UserUtils.getUserId()).getFriendRedPoint());
+    }
+
+    /** Coins spent on gifts raise the level the server gives: the mine tab's badge changes once enough are spent. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void levelBadgeChangesAfterSpendingOnGifts() {
+        Device device = new Device();
+        MainActivity main = SignedIn.main(device, "Levi", 1);
+        main.findViewById(R.id.nav_mine).performClick();
+        device.until("the mine tab", 5000, () -> device.screenTexts().contains("Levi"));
+        ImageView badge = main.findViewById(com.selnotor.live.mine.R.id.tv_levle);
+        device.until("the level badge", 5000, () -> badge.getDrawable() != null);
+        int before = colour(badge);
+
+        // 1200 coins bought, a crown (520 coins) sent to the first seeded user in her room
+        SignedIn.request(device, HttpHelper.getRetrofitApi().verifyGooglePay("", "coin_1200", UUID.randomUUID().toString(), "coin_1200", ""));
+        SignedIn.request(device, HttpHelper.getRetrofitApi().sendGift("200001", "4", Collections.singletonList("100001"), "GIFT", null, "1"));
+        main.findViewById(R.id.nav_home).performClick();
+        device.advance(300);
+        main.findViewById(R.id.nav_mine).performClick();
+        device.until("the new level's badge", 5000, () -> colour(badge) != before);
+    }
+
+    private static int colour(ImageView badge) {
+        Bitmap bitmap = Bitmap.createBitmap(badge.getWidth(), badge.getHeight(), Bitmap.Config.ARGB_8888);
+        badge.draw(new Canvas(bitmap));
+        return bitmap.getPixel(badge.getWidth() / 2, badge.getHeight() / 2);
     }
 }
