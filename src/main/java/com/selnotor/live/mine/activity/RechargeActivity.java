@@ -488,6 +488,8 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
     @Override
     public void googlePaySuccess() {
         ToastUtils.showToast("Order verification successful");
+        // the coins are credited now: the reload as the page came back from the store's screen came before them
+        chargelist();
     }
 
     @Override
