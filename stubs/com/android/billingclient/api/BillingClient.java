@@ -1,15 +1,19 @@
 /*
  * Stand-in for Play Billing's BillingClient (the Play Billing library is not served by Maven
  * Central; this is a store stand-in). It talks to BillingTestStore and answers on the main
- * looper as the real client does. Purchases are unpaid by default: a purchase flow reports
- * USER_CANCELED unless a test armed BillingTestStore.completeNextPurchase.
+ * looper as the real client does. A purchase flow opens the stand-in purchase screen,
+ * PurchaseStandInActivity, and answers when that screen closes. Purchases are unpaid by default:
+ * a purchase flow reports USER_CANCELED unless a test armed BillingTestStore.completeNextPurchase.
  */
 package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.ResultReceiver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,16 +101,24 @@ public class BillingClient {
             mHandler.post(() -> mPurchasesUpdatedListener.onPurchasesUpdated(owned, null));
             return owned;
         }
-        Purchase purchase = BillingTestStore.purchase(details,
-                new AccountIdentifiers(params.mObfuscatedAccountId, params.mObfuscatedProfileId));
-        if (purchase == null) {
-            mHandler.post(() -> mPurchasesUpdatedListener.onPurchasesUpdated(
-                    result(BillingResponseCode.USER_CANCELED, "User canceled the purchase."), null));
-        } else {
-            final List<Purchase> purchases = Collections.singletonList(purchase);
-            mHandler.post(() -> mPurchasesUpdatedListener.onPurchasesUpdated(
-                    result(BillingResponseCode.OK, ""), purchases));
-        }
+        final AccountIdentifiers identifiers = new AccountIdentifiers(params.mObfuscatedAccountId, params.mObfuscatedProfileId);
+        ResultReceiver answer = new ResultReceiver(mHandler) {
+            @Override
+            protected void onReceiveResult(int resultCode, Bundle resultData) {
+                Purchase purchase = resultCode == Activity.RESULT_OK ? BillingTestStore.purchase(details, identifiers) : null;
+                if (purchase == null) {
+                    mPurchasesUpdatedListener.onPurchasesUpdated(
+                            result(BillingResponseCode.USER_CANCELED, "User canceled the purchase."), null);
+                } else {
+                    mPurchasesUpdatedListener.onPurchasesUpdated(result(BillingResponseCode.OK, ""),
+                            Collections.singletonList(purchase));
+                }
+            }
+        };
+        activity.startActivity(new Intent(activity, PurchaseStandInActivity.class)
+                .putExtra(PurchaseStandInActivity.EXTRA_NAME, details.getName())
+                .putExtra(PurchaseStandInActivity.EXTRA_PRICE, details.getOneTimePurchaseOfferDetails().getFormattedPrice())
+                .putExtra(PurchaseStandInActivity.EXTRA_ANSWER, answer));
         return result(BillingResponseCode.OK, "");
     }
 

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingTestStore;
+import com.android.billingclient.api.PurchaseStandInActivity;
 import com.google.gson.Gson;
 import com.selnotor.live.Device;
 import com.selnotor.live.mine.R;
@@ -57,16 +59,25 @@ public class RechargeActivityTest {
         // the store's prices are the backend's ladder: 1200 coins for $9.99
         assertTrue(device.screenTexts().toString(), device.screenTexts().containsAll(java.util.Arrays.asList("1200", "$9.99")));
 
-        // The user does not pay: nothing is credited.
+        // The user does not pay: leaves the store's purchase screen; nothing is credited.
         a.findViewById(R.id.recharge_tv).performClick();
+        device.until("the purchase screen", 5000, () -> device.top() instanceof PurchaseStandInActivity);
+        device.top().onBackPressed();
         device.until("the failure", 5000, () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("pay failed"));
         assertEquals(0, coins());
 
-        // The store takes the payment: the backend verifies it and credits the first ladder once.
+        // The store takes the payment: the backend verifies it and credits the first ladder once,
+        // and the page shows the new balance.
         BillingTestStore.completeNextPurchase();
         device.advance(900); // the button takes one tap per 800 ms
         a.findViewById(R.id.recharge_tv).performClick();
+        device.until("the purchase screen", 5000, () -> device.top() instanceof PurchaseStandInActivity);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) device.top().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(device.screenTexts().toString(), device.screenTexts().contains("100 coins  $0.99"));
+        screen.getChildAt(2).performClick();
         device.until("the verification", 5000, () -> "Order verification successful".equals(ShadowToast.getTextOfLatestToast()));
+        TextView balance = a.findViewById(R.id.balance_tv);
+        device.until("the new balance", 5000, () -> device.top() == a && "100".contentEquals(balance.getText()));
         assertEquals(100, coins());
         device.advance(300);
         assertEquals(100, coins());
