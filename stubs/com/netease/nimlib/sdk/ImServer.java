@@ -5,6 +5,7 @@
 // they were registered; those registered while none was get the events of the current account.
 // Callbacks and observer events are posted to the main looper. A sent picture is uploaded from the
 // sender's device to the service's file store (a folder on this host), and both sides get its URL.
+// A changed profile is told to every user-info observer, whatever its account.
 package com.netease.nimlib.sdk;
 
 import android.app.Activity;
@@ -63,6 +64,8 @@ public final class ImServer {
     public static final ObserverList<ChatRoomStatusChangeData> CHAT_ROOM_STATUS = new ObserverList<>();
     /** Accounts whose online state changed (login or logout); sent to every observer. */
     public static final ObserverList<Set<String>> ONLINE_STATE = new ObserverList<>();
+    /** Profiles that changed; sent to every observer. */
+    public static final ObserverList<List<NimUserInfo>> USER_INFO = new ObserverList<>();
 
     /** What the service keeps for one account. */
     private static final class Account {
@@ -227,11 +230,12 @@ public final class ImServer {
     // ---- profiles ----
 
     public static InvocationFuture<Void> updateUserInfo(Map<UserInfoFieldEnum, Object> fields) {
+        NimUserInfo info;
         synchronized (ImServer.class) {
             if (current == null) {
                 return InvocationFuture.failure(ResponseCode.RES_UNLOGIN);
             }
-            NimUserInfo info = account(current).info;
+            info = account(current).info;
             for (Map.Entry<UserInfoFieldEnum, Object> field : fields.entrySet()) {
                 Object value = field.getValue();
                 switch (field.getKey()) {
@@ -249,14 +253,22 @@ public final class ImServer {
                         break;
                 }
             }
+            info = info.copy();
         }
+        USER_INFO.dispatchAll(Collections.singletonList(info));
         return InvocationFuture.success(null);
     }
 
     /** Sets an account's name and avatar, as the app's server does through the IM cloud's server API. */
-    public static synchronized void setUserInfo(String id, String name, String avatar) {
-        account(id).info.setName(name);
-        account(id).info.setAvatar(avatar);
+    public static void setUserInfo(String id, String name, String avatar) {
+        NimUserInfo info;
+        synchronized (ImServer.class) {
+            info = account(id).info;
+            info.setName(name);
+            info.setAvatar(avatar);
+            info = info.copy();
+        }
+        USER_INFO.dispatchAll(Collections.singletonList(info));
     }
 
     public static synchronized NimUserInfo getUserInfo(String id) {

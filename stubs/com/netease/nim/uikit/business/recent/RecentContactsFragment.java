@@ -3,7 +3,8 @@
 // page shown inside a room) it opens as a RoomChatDialogFragment so the room stays on screen.
 // While the user folds messages (UserUtils.isFoldStatus) the conversations of folded (muted)
 // accounts are left out and an entry on top opens the folded messages page, as FoldMsgActivity
-// lists them; the list reloads on RefreshFoldStatusBean and shows a new alias (AliasEvent).
+// lists them; the list reloads on RefreshFoldStatusBean and shows a new alias (AliasEvent) or a
+// contact's changed profile (the IM service's user-info updates).
 package com.netease.nim.uikit.business.recent;
 
 import android.os.Bundle;
@@ -32,6 +33,8 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
+import com.netease.nimlib.sdk.uinfo.UserServiceObserve;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.selnotor.live.stub.entity.AliasEvent;
 import com.selnotor.live.stub.entity.RefreshFoldStatusBean;
 import com.selnotor.live.stub.utils.ArouterConst;
@@ -72,6 +75,8 @@ public class RecentContactsFragment extends Fragment {
         }
     };
 
+    private final Observer<List<NimUserInfo>> userInfoObserver = infos -> adapter.notifyDataSetChanged();
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -106,6 +111,7 @@ public class RecentContactsFragment extends Fragment {
         MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
         observe.observeRecentContact(recentObserver, true);
         observe.observeRecentContactDeleted(deleteObserver, true);
+        NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(userInfoObserver, true);
         EventBus.getDefault().register(this);
         reload();
     }
@@ -153,6 +159,7 @@ public class RecentContactsFragment extends Fragment {
         MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
         observe.observeRecentContact(recentObserver, false);
         observe.observeRecentContactDeleted(deleteObserver, false);
+        NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(userInfoObserver, false);
         EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
