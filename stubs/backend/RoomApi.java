@@ -84,7 +84,6 @@ class RoomApi {
         }
         u.inRoom = r.id;
         if (r.online.add(u.id)) {
-            push(r, 1001, roomUser(r, u));
             pushHeat(r);
         }
     }
@@ -95,8 +94,10 @@ class RoomApi {
      * online) when a member joins or leaves and after a gift; 1210 the top three givers' avatars
      * after a gift; 1301 a gift among the catalogue's two costliest to every room, naming the
      * sender's room; 1209 a user's new name, avatar and worn items to the room the user is in, after
-     * a profile edit or a dress-up; 1700 the first-recharge offer, once, to a user who has never
-     * bought coins, when the room screen first loads after entering (getRoomInfo with refresh 0).
+     * a profile edit or a dress-up; when a user's room screen first loads after entering
+     * (getRoomInfo with refresh 0, so the user is in the room's IM chat room too), 1001 the user's
+     * entry (with the worn mount) to the room and 1700 the first-recharge offer, once, to a user who
+     * has never bought coins.
      */
     private void pushHeat(State.Room r) {
         push(r, 1002, m("hotValueStr", String.valueOf(r.hot + r.online.size())));
@@ -359,6 +360,9 @@ class RoomApi {
             State.Room room = r.roomArg("roomId");
             if (room.close == 1 && st.identity(room, me.id) != State.ID_OWNER) {
                 throw err(404, "The room is closed");
+            }
+            if (r.i("refresh", 0) == 0 && room.id.equals(me.inRoom)) {
+                push(room, 1001, roomUser(room, me));
             }
             if (r.i("refresh", 0) == 0 && room.id.equals(me.inRoom) && !me.recharged && !me.rechargeOffered) {
                 me.rechargeOffered = true;
