@@ -220,7 +220,12 @@ public class RoomActivityTest {
         input.findViewById(R.id.submit_tv).performClick();
         device.until("the owner got the message", 3000, () -> ownerGot.stream().anyMatch(m -> m.getSubtype() == 1208
                 && m.getAttachStr().contains("Hello room")));
-        device.until("my message on my screen", 3000, () -> textsOf(room).stream().anyMatch(t -> t.contains("Hello room")));
+        // below my own entry line: on this short list, scrolled down to the newest line as a person would
+        RecyclerView lines = room.findViewById(R.id.room_msg_rv);
+        device.until("my message on my screen", 3000, () -> {
+            lines.scrollToPosition(lines.getAdapter().getItemCount() - 1);
+            return textsOf(room).stream().anyMatch(t -> t.contains("Hello room"));
+        });
     }
 
     /** A tap on the text on screen: the nearest view that takes clicks, from the text up. */
