@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.netease.nim.uikit.business.recent.RecentContactsFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -74,13 +76,18 @@ public class MainActivityTest {
             assertEquals("one tab shows at a time", 1, visibleTabs(main));
         }
 
-        // Re-tapping home reloads the recommended people; re-tapping party reloads its rooms.
+        // Re-tapping home reloads the recommended people; re-tapping party reloads its rooms (each
+        // once its list is still: a list refreshing takes no second refresh).
         int people = HostApp.backend().hits("/user/index/Commend");
+        SmartRefreshLayout home = ((androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.view_pager))
+                .getAdapter()).getItem(0).getView().findViewById(com.selnotor.live.stub.R.id.smartRefreshLayout);
+        device.until("home's list still", 5000, () -> home.getState() == RefreshState.None);
         main.findViewById(R.id.nav_home).performClick();
         device.until("home reloads", 5000, () -> HostApp.backend().hits("/user/index/Commend") > people);
         main.findViewById(R.id.nav_party).performClick();
         device.until("party rooms loaded", 5000, () -> HostApp.backend().hits("/room/list/getRoomListByTabId") > 0);
-        device.advance(1500);
+        device.until("party's list still", 5000, () -> shown(main, HomePartyFragment.class) != null && ((SmartRefreshLayout)
+                shown(main, HomePartyFragment.class).getView().findViewById(R.id.refresh_layout)).getState() == RefreshState.None);
         int rooms = HostApp.backend().hits("/room/list/getRoomListByTabId");
         main.findViewById(R.id.nav_party).performClick();
         device.until("party reloads", 5000, () -> HostApp.backend().hits("/room/list/getRoomListByTabId") > rooms);
