@@ -3,8 +3,10 @@ package com.selnotor.live.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +35,8 @@ import com.selnotor.live.mine.fragment.MineFragment;
 import com.selnotor.live.stub.entity.UserBean;
 import com.valletro.fq.voice.fragment.HomeFragment;
 import com.valletro.fq.voice.fragment.HomePartyFragment;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,17 +81,20 @@ public class MainActivityTest {
         }
 
         // Re-tapping home reloads the recommended people; re-tapping party reloads its rooms (each
-        // once its list is still: a list refreshing takes no second refresh).
+        // once its list is still and its header has closed, as a person sees it: a list refreshing
+        // takes no second refresh, and the header's closing runs on after the state is None).
         int people = HostApp.backend().hits("/user/index/Commend");
         SmartRefreshLayout home = ((androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.view_pager))
                 .getAdapter()).getItem(0).getView().findViewById(com.selnotor.live.stub.R.id.smartRefreshLayout);
         device.until("home's list still", 5000, () -> home.getState() == RefreshState.None);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         main.findViewById(R.id.nav_home).performClick();
         device.until("home reloads", 5000, () -> HostApp.backend().hits("/user/index/Commend") > people);
         main.findViewById(R.id.nav_party).performClick();
         device.until("party rooms loaded", 5000, () -> HostApp.backend().hits("/room/list/getRoomListByTabId") > 0);
         device.until("party's list still", 5000, () -> shown(main, HomePartyFragment.class) != null && ((SmartRefreshLayout)
                 shown(main, HomePartyFragment.class).getView().findViewById(R.id.refresh_layout)).getState() == RefreshState.None);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int rooms = HostApp.backend().hits("/room/list/getRoomListByTabId");
         main.findViewById(R.id.nav_party).performClick();
         device.until("party reloads", 5000, () -> HostApp.backend().hits("/room/list/getRoomListByTabId") > rooms);

@@ -144,6 +144,7 @@ public class RoomActivityTest {
         assertFalse(device.top() instanceof RoomActivity);
         typePassword("1234");
         device.until("the room", 5000, () -> device.top() instanceof RoomActivity);
+        RoomActivityFirstRechargeTest.closeOffer(device);
         loaded((RoomActivity) device.top());
     }
 
