@@ -153,8 +153,9 @@ class AssetApi {
                 }
                 me.coin -= each * receivers.size();
                 me.giftCoins += each * receivers.size();
-                if (State.level(me.giftCoins) > me.level) {
-                    me.level = State.level(me.giftCoins);
+                int level = State.level(me.giftCoins);
+                if (level > me.level) {
+                    me.level = level;
                     s.rooms.pushUserInfo(me);
                 }
             }

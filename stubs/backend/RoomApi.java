@@ -363,11 +363,11 @@ class RoomApi {
             }
             if (r.i("refresh", 0) == 0 && room.id.equals(me.inRoom)) {
                 push(room, 1001, roomUser(room, me));
-            }
-            if (r.i("refresh", 0) == 0 && room.id.equals(me.inRoom) && !me.recharged && !me.rechargeOffered) {
-                me.rechargeOffered = true;
-                com.netease.nimlib.sdk.ImServer.pushChatRoomMessageTo(room.yunxinId, me.id, 1700,
-                        s.gson.toJson(m("roomId", room.id, "data", m("bannerType", 1))));
+                if (!me.recharged && !me.rechargeOffered) {
+                    me.rechargeOffered = true;
+                    com.netease.nimlib.sdk.ImServer.pushChatRoomMessageTo(room.yunxinId, me.id, 1700,
+                            s.gson.toJson(m("roomId", room.id, "data", m("bannerType", 1))));
+                }
             }
             return roomData(room, me);
         });
