@@ -415,11 +415,11 @@ public class State {
         propShop.add(new Object[]{"2", "Mount"});
         propShop.add(new Object[]{"3", "Card"});
         propShop.add(new Object[]{"4", "Color Nickname"});
-        countries.add(new Object[]{"65", "Singapore"});
-        countries.add(new Object[]{"60", "Malaysia"});
-        countries.add(new Object[]{"62", "Indonesia"});
-        countries.add(new Object[]{"63", "Philippines"});
-        countries.add(new Object[]{"1", "United States"});
+        countries.add(new Object[]{"+65", "Singapore"});
+        countries.add(new Object[]{"+60", "Malaysia"});
+        countries.add(new Object[]{"+62", "Indonesia"});
+        countries.add(new Object[]{"+63", "Philippines"});
+        countries.add(new Object[]{"+1", "United States"});
         reportItems.add("Pornography");
         reportItems.add("Harassment");
         reportItems.add("Fraud");

@@ -172,7 +172,7 @@ public class AccountSafeActivityTest {
         });
         ShadowDialog.getLatestDialog().findViewById(R.id.ensure_tv).performClick();
         String area = ((TextView) cancel.findViewById(R.id.tv_areacode)).getText().toString();
-        assertEquals("65", area);
+        assertEquals("+65", area);
         String mobile = "8" + (System.nanoTime() % 10000000);
         type(cancel, R.id.nick_tv, mobile);
         cancel.findViewById(R.id.tv_sendvercode).performClick();

@@ -1,7 +1,7 @@
 // Stand-in for the IM UI kit's P2P chat view (used by P2PMessageActivity and RoomChatDialogFragment):
 // the conversation's messages, kept up to date from the IM service, and an input that sends text
 // (and, when allowed, pictures through ImageAction) via the Container's ModuleProxy, after the
-// app's fold check in CheckMessageTalkTimes.
+// app's fold check in CheckMessageTalkTimes. Its title follows the partner's name (user-info updates).
 package com.netease.nim.uikit.business.session.module;
 
 import android.app.Activity;
@@ -31,6 +31,8 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.sdk.uinfo.UserServiceObserve;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 
 import java.util.Collections;
 import java.util.List;
@@ -52,6 +54,8 @@ public class MessagePanel extends LinearLayout {
             }
         }
     };
+
+    private final Observer<List<NimUserInfo>> userInfoObserver = infos -> refreshTitle();
 
     private final Observer<IMMessage> statusObserver = message -> {
         if (getAccount().equals(message.getSessionId())) {
@@ -132,6 +136,7 @@ public class MessagePanel extends LinearLayout {
         MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
         observe.observeReceiveMessage(receiveObserver, true);
         observe.observeMsgStatus(statusObserver, true);
+        NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(userInfoObserver, true);
     }
 
     @Override
@@ -139,6 +144,7 @@ public class MessagePanel extends LinearLayout {
         MsgServiceObserve observe = NIMClient.getService(MsgServiceObserve.class);
         observe.observeReceiveMessage(receiveObserver, false);
         observe.observeMsgStatus(statusObserver, false);
+        NIMClient.getService(UserServiceObserve.class).observeUserInfoUpdate(userInfoObserver, false);
         super.onDetachedFromWindow();
     }
 

@@ -82,7 +82,16 @@ public abstract class MsgViewHolderBase {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         headLeft = newHead();
         headRight = newHead();
-        contentContainer = new FrameLayout(context);
+        contentContainer = new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                // the row measures a sent message's head after its content: the content leaves the
+                // head's room, so a long one wraps as a received one does instead of being cut
+                int room = headRight.getVisibility() == View.VISIBLE ? headRight.getLayoutParams().width : 0;
+                super.onMeasure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) - room,
+                        MeasureSpec.getMode(widthMeasureSpec)), heightMeasureSpec);
+            }
+        };
         contentContainer.setId(R.id.message_item_content);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
