@@ -64,7 +64,9 @@ public class RoomMusicManageActivityTest {
         RecyclerView hits = search.findViewById(R.id.recycler_view);
         device.until("the hit", 5000, () -> hits.getAdapter().getItemCount() > 0 && hits.findViewHolderForAdapterPosition(0) != null);
         hits.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.check_ll).performClick();
-        device.until("the second song collected", 5000, () -> myList(me).size() == 2);
+        // a person leaves once the row shows the song collected, i.e. the page has had its answer
+        device.until("the second song collected", 5000, () -> myList(me).size() == 2
+                && MusicController.getInstance().collectionMusics.size() == 2);
         search.findViewById(R.id.cancel_tv).performClick();
         device.until("back to the music screen", 5000, () -> device.top() == manage);
 
