@@ -109,10 +109,9 @@ public class CheckMessageTalkTimes {
         }
 
         LogUtils.i(TAG, "  sendMessage toUid在 checkUidInOutUserList 外面！");
-        // The fold lookup uses the toUserID field, filled by setToUserID/setUserInfo, not the
-        // toUid argument. If that field is empty, getFoldStatus returns early, so nothing is sent
-        // and callBack never fires.
-        getFoldStatus(fromUid, toUserID, new IFoldStatusCallBack() {
+        // The fold lookup uses the toUid argument, so the fold and push status always belong to
+        // the user the message is sent to.
+        getFoldStatus(fromUid, toUid, new IFoldStatusCallBack() {
             @Override
             public void isInFoldMsgList(boolean isContains) {
                 if (isContains) {
