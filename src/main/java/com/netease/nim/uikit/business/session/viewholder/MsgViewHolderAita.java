@@ -68,6 +68,9 @@ public class MsgViewHolderAita extends MsgViewHolderBase{
                 }
             });
 
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            text.setText(null);
+            text.setOnClickListener(null);
+        }
     }
 }
