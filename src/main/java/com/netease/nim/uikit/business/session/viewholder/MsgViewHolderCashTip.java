@@ -55,6 +55,8 @@ public class MsgViewHolderCashTip extends MsgViewHolderBase{
             // messageContent is rendered as HTML in legacy mode.
             text.setText(Html.fromHtml(attachment.getMessageContent(),Html.FROM_HTML_MODE_LEGACY));
 
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            text.setText("");
+        }
     }
 }
