@@ -64,6 +64,9 @@ public class MsgViewHolderSendOrder extends MsgViewHolderBase{
                 }
             });
 
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            text.setText(null);
+            text.setOnClickListener(null);
+        }
     }
 }
