@@ -75,6 +75,7 @@ public class QuicTransport implements Transport {
     public void writeAndFlush(ByteBuffer header, ChannelFuture promise) {
         if (quicConnId <= 0) {
             NimLog.e("NimQuic", "writeAndFlush when quicConnId: " + quicConnId);
+            promise.setFailure(new IOException("writeAndFlush when quicConnId: " + quicConnId));
             return;
         }
         // Reading the bytes advances the buffer's position. An empty buffer sends nothing, yet the
