@@ -13,8 +13,8 @@ import com.netease.nimlib.push.packet.codec.PacketReader;
 import com.netease.nimlib.push.packet.codec.PacketWriter;
 import com.netease.nimlib.report.info.ReportInfo;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -47,7 +47,7 @@ public class WebSocketClient {
     public void probe(final LbsAddress address, final ProbeCallback callback) {
         // Appended from both the calling thread and OkHttp's listener thread, then joined into the
         // result detail.
-        final List<String> log = new ArrayList<>();
+        final List<String> log = new CopyOnWriteArrayList<>();
         try {
             // Released by the first terminal event. Later countDown calls have no effect.
             final CountDownLatch latch = new CountDownLatch(1);
@@ -143,10 +143,11 @@ public class WebSocketClient {
                     NimLog.debug("WebSocketClient", "onClosing: " + webSocket + " " + address + " " + code + " " + reason);
 
                     String result = "onClosing: " + address + ' ' + code + ' ' + reason;
-                    // Reports the peer's close code as a failure. The socket is not closed here.
+                    // Reports the peer's close code as a failure, then closes the socket in reply.
                     callback.notifyResult(code, false, result, log);
 
                     latch.countDown();
+                    WebSocketClient.this.closeWebSocket();
                 }
 
                 @Override
