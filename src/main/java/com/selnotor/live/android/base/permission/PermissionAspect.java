@@ -25,8 +25,6 @@ import rx.Subscriber;
 @Aspect
 public class PermissionAspect {
 
-    /** whether any permission was granted in the per-permission check */
-    private boolean isGranted = false;
     /**
      * Shared by all advised calls. It is reset from the annotation on each call, then shortened by
      * removeElement.
@@ -96,10 +94,11 @@ public class PermissionAspect {
         // Per-permission mode runs the method once, after all results, if any one was granted.
         // Each denied one shows a toast, and isProcess is not consulted here.
         if (!isAllAccpet) {
-            // Reset here because the field keeps its value from the previous call.
-            isGranted = false;
             PermissionUtils.checkPermissionsEach(activity, permissions, isRepeatRequest)
                     .subscribe(new Subscriber<PermissionResult>() {
+                        /** whether any permission was granted for this call */
+                        private boolean isGranted = false;
+
                         @Override
                         public void onCompleted() {
                             if (isGranted) {
