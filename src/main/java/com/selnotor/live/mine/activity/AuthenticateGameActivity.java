@@ -302,7 +302,7 @@ public class AuthenticateGameActivity extends BaseActivity<ActivityAuthenticateG
             mMinioConfigBean = minioConfigBean;
         }
 
-        if (list != null) {
+        if (mMinioConfigBean != null && mMinioConfigBean.isValid()) {
             upLoadHeadIv(list, uris);
         } else {
             hideProgress();
@@ -566,6 +566,9 @@ public class AuthenticateGameActivity extends BaseActivity<ActivityAuthenticateG
         super.onDestroy();
         if (mainHandler != null) {
             mainHandler = null;
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         if (mPassionSmashEggs != null) {
             mPassionSmashEggs.cancel();
