@@ -482,6 +482,9 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
         if (mPassionSmashEggs != null) {
             mPassionSmashEggs.cancel();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
         // Playback is stopped and the upload helper released when the screen goes away.
         AudioPlaybackManager.getInstance().stopAudio();
         MinioUpUtil.getInstance().release();
