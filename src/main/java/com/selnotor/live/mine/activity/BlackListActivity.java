@@ -85,9 +85,9 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
         hideProgress();
         if (data != null) {
             if (aPage == 1) {
+                mBinding.refreshLayout.finishRefresh();
                 if (data.data != null) {
                     mBlackUserAdapter.setNewData(data.data);
-                    mBinding.refreshLayout.finishRefresh();
                     if (data.data.size()==0){
                         ((ActivityBlackListBinding) mBinding).refreshLayout.setVisibility(View.GONE);
                         ((ActivityBlackListBinding) mBinding).listNull.setVisibility(View.VISIBLE);
@@ -98,9 +98,9 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
                 }
                 mBinding.refreshLayout.setEnableLoadMore(data.data != null);
             } else {
+                mBinding.refreshLayout.finishLoadMore();
                 if (data.data != null) {
                     mBlackUserAdapter.addData(data.data);
-                    mBinding.refreshLayout.finishLoadMore();
                     // Show the empty view only when no entries are loaded at all
                     if (mBlackUserAdapter.getData().size()==0){
                         ((ActivityBlackListBinding) mBinding).refreshLayout.setVisibility(View.GONE);
@@ -114,8 +114,12 @@ public class BlackListActivity extends BaseActivity<ActivityBlackListBinding, Pr
 
             }
         } else {
-            // A null response only stops the refresh indicator.
+            // A null response stops both indicators; a failed load-more steps the page back.
             mBinding.refreshLayout.finishRefresh();
+            if (aPage > 1) {
+                aPage--;
+                mBinding.refreshLayout.finishLoadMore();
+            }
         }
     }
 }
