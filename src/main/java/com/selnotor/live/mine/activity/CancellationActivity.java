@@ -256,12 +256,21 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void doTimer() {
         // Cancels a running countdown so two timers never write to the same label.
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
         mBinding.tvSendvercode.setTextColor(this.getResources().getColor(R.color.F999999));
+        mBinding.tvSendvercode.setEnabled(false);
         // 60 s countdown with a 1 s tick. onFinish restores the colour and text and makes the
         // label clickable.
         mCountDownTimer = new CountDownTimer(60 * 1000, 1 * 1000) {
