@@ -86,6 +86,9 @@ public class EditActivity extends BaseActivity<ActivityEditBinding, BasePresente
         } else {
             mBinding.editText.setHint(hint);
         }
+        if (isSingle) {
+            mBinding.editText.setSingleLine(true);
+        }
         // Puts the caret after any prefilled text.
         mBinding.editText.setSelection(mBinding.editText.length());
 
