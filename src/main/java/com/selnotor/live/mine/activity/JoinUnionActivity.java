@@ -102,6 +102,7 @@ public class JoinUnionActivity extends BaseActivity<ActivityJoinUnionBinding, Pe
     @Override
     public void onUnionState(UnionStatusBean bean) {
         if (bean == null) {
+            mUnionStatusBean = null;
             mBinding.applyUnionLl.setVisibility(View.VISIBLE);
             mBinding.unionInfo.setVisibility(View.GONE);
         } else {
