@@ -93,7 +93,10 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
 
     // 使用系统照片选择器选择图片
     private final ActivityResultLauncher<PickVisualMediaRequest> pickMultipleMedia =
-            registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(5), uris -> {
+            registerForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(8), uris -> {
+                if (uris.size() > maxSelectedNum) {
+                    uris = new ArrayList<>(uris.subList(0, Math.max(maxSelectedNum, 0)));
+                }
                 if (!uris.isEmpty()) {
                     mPresenter.uploadImages(uris);
                     Log.d("PhotoPicker", "Number of items selected: " + uris.size());
@@ -270,7 +273,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
     /**
      * Pads the wall to 8 slots with empty Album entries that show as add tiles, e.g. 3 photos get
      * 5 placeholders. A list that already holds null, or 8 or more items, is passed on unchanged.
-     * The list passed in is changed in place.
+     * The list passed in is copied and is not changed.
      */
     private void setNewData(List<UserBean.Album> album) {
         if (album == null) {
@@ -279,6 +282,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
                 album.add(new UserBean.Album());
             }
         } else {
+            album = new ArrayList<>(album);
             int size = album.size();
             if (album.size() < 8 && !album.contains(null)) {
                 for (int i = 0; i < 8 - size; i++) {
@@ -429,9 +433,10 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
             // 降级到旧的OSS配置
             LogUtils.w(TAG, "使用旧的OSSConfigBean，建议迁移到MinioConfigBean");
 
-            // Without a valid MinIO config, this asks the presenter for config again with the same
-            // uris instead of uploading.
-            mPresenter.getOssConfig(uris);
+            // Without a valid MinIO config there is no upload path, so the request ends with the
+            // config error.
+            hideProgress();
+            ToastUtils.showToast(getString(R.string.toast_upload_config_invalid));
         }
     }
     /**
@@ -663,6 +668,7 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
 
     @Override
     public void onDeleteError(String msg) {
+        hideProgress();
         toastShort(msg);
     }
 
