@@ -337,6 +337,7 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
                 }
                 Log.d(TAG, "onCharges: " + JSON.toJSONString(pay_channel));
                 //动态生成支付方式
+                selectedPaymentIndex = 0;
                 displayPaymentChannels();
 
                 // 检查是否包含Google Pay渠道
@@ -390,6 +391,9 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
         // previous configs.
         if (!googlePayManager.isReady()) {
             Log.w(TAG, "Google Pay not ready");
+            return;
+        }
+        if (ladderConfigList == null) {
             return;
         }
         googleLadderConfigList = ladderConfigList;
@@ -449,9 +453,9 @@ public class RechargeActivity extends BaseActivity<ActivityRechargeBinding, Wall
                     }
 
                     // 如果Google Pay是第一个渠道，也要显示
-                    if (!pay_channel.isEmpty() && pay_channel.get(0).getPayChannel() == GOOGLE_CHANNEL) {
-                        // Runs even when another channel is selected, as long as Google is first
-                        // in the list.
+                    if (!pay_channel.isEmpty() && pay_channel.get(0).getPayChannel() == GOOGLE_CHANNEL
+                            && selectedPaymentIndex == 0) {
+                        // Runs only while the first channel, Google, is the selected one.
                         mAdapter.setGoogleProductList(googleProductDetailsList, googleLadderConfigList);
                         Log.d(TAG, "Google products displayed for first channel");
                     }
