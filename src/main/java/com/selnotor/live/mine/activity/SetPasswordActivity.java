@@ -26,8 +26,8 @@ public class SetPasswordActivity extends BaseActivity<ActivitySetPasswordBinding
         subscribeClick(mBinding.loginBtn, v -> {
             String psd1 = mBinding.accountEdit.getText().toString();
             String psd2 = mBinding.newPassword.getText().toString();
-            // Both fields must match exactly. Two empty fields count as a match.
-            if (!psd1.equals(psd2)) {
+            // Both fields must match exactly and must not be empty.
+            if (psd1.isEmpty() || !psd1.equals(psd2)) {
                 toastShort(getString(R.string.toast_password_mismatch));
                 return;
             }
