@@ -69,7 +69,7 @@ public class VerifyOldPhoneActivity extends BaseActivity<ActivityVerifyOldPhoneS
 
     private void onClick() {
         subscribeClick(mBinding.tvGetVCode, v -> {
-            // Stays disabled until the countdown finishes; onFinish enables it again.
+            // Stays disabled until the countdown finishes or sending fails; onFinish or onError enables it again.
             mBinding.tvGetVCode.setEnabled(false);
             showProgress();
             mPresenter.sendCode();
@@ -116,13 +116,23 @@ public class VerifyOldPhoneActivity extends BaseActivity<ActivityVerifyOldPhoneS
             public void onFinish() {
                 mBinding.tvGetVCode.setText(getString(R.string.resend_code));
                 mBinding.tvGetVCode.setEnabled(true);
+                mCountDownTimer = null;
             }
         }.start();
     }
 
     @Override
+    protected void onDestroy() {
+        if (null != mCountDownTimer)
+            mCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onError(int code, String message) {
         hideProgress();
+        if (null == mCountDownTimer)
+            mBinding.tvGetVCode.setEnabled(true);
         toastShort(message);
     }
 
