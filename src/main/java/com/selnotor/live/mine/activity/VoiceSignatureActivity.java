@@ -143,7 +143,7 @@ public class VoiceSignatureActivity extends BaseActivity<ActivityVoiceSignatureB
 
             @Override
             protected void onError(int code, String msg) {
-
+                signatureStatus = -1;
             }
         });
     }
