@@ -239,7 +239,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
                     finish();
                 } else {
                     String webViewTitle = view.getTitle();
-                    if (!TextUtils.isEmpty(webViewTitle)) {
+                    if (TextUtils.isEmpty(mTitle) && !TextUtils.isEmpty(webViewTitle)) {
                         mBinding.titleBar.setTitle(webViewTitle);
                     }
                 }
