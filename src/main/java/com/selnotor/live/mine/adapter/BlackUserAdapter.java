@@ -28,6 +28,8 @@ public class BlackUserAdapter extends BaseQuickAdapter<BlackUserData.ListBean, B
             GlideUtils.loadRes(sexIv, R.mipmap.sex_man);
         } else if (item.sex == 2) {
             GlideUtils.loadRes(sexIv, R.mipmap.sex_woman);
+        } else {
+            sexIv.setImageDrawable(null);
         }
     }
 
