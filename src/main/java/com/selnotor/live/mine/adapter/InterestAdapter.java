@@ -39,8 +39,14 @@ public class InterestAdapter extends BaseBindingAdapter<MyInterestBean, ItemInte
             holder.binding.areaName.setText(item.getGameArea());
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.binding.voiceLayout.getLayoutParams();
+            layoutParams.removeRule(RelativeLayout.CENTER_VERTICAL);
             layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, R.id.area_layout);
             holder.binding.voiceLayout.setLayoutParams(layoutParams);
+            holder.binding.voiceLayout.setVisibility(View.VISIBLE);
+
+            RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) holder.binding.gameNameTv.getLayoutParams();
+            titleParams.removeRule(RelativeLayout.CENTER_VERTICAL);
+            holder.binding.gameNameTv.setLayoutParams(titleParams);
         } else if (TextUtils.equals("2",item.getLabelType())){
             holder.binding.levelLayout.setVisibility(View.GONE);
             holder.binding.areaLayout.setVisibility(View.GONE);
@@ -49,6 +55,7 @@ public class InterestAdapter extends BaseBindingAdapter<MyInterestBean, ItemInte
             holder.binding.gameNameTv.setLayoutParams(titleParams);
 
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.binding.voiceLayout.getLayoutParams();
+            layoutParams.removeRule(RelativeLayout.ALIGN_BOTTOM);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL);
             holder.binding.voiceLayout.setLayoutParams(layoutParams);
 
