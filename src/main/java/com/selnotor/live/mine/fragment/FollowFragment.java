@@ -67,15 +67,19 @@ public class FollowFragment extends BaseFragment<FragmentFollowStBinding, Profil
             }
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            // The row is removed at the position captured at click time. If the list changes
-            // before the response arrives, a different row may be dropped.
-            HttpHelper.getRetrofitApi().attention_member(String.valueOf(mAdapter.getItem(position).userId), "2")
+            // The clicked item is captured here, and its current position is looked up when the
+            // response arrives, so the same row is dropped even if the list changed.
+            BlackUserData.ListBean item = mAdapter.getItem(position);
+            HttpHelper.getRetrofitApi().attention_member(String.valueOf(item.userId), "2")
                     .subscribe(new NewSubscriberCallBack<String>() {
                         @Override
                         protected void onSuccess(String t) {
                             hideProgress();
                             toastShort("Operation successful");
-                            mAdapter.remove(position);
+                            int index = mAdapter.getData().indexOf(item);
+                            if (index >= 0) {
+                                mAdapter.remove(index);
+                            }
                         }
 
                         @Override
