@@ -72,7 +72,7 @@ public class FollowRoomFragment extends BaseFragment<FragmentFollowStBinding, Pr
 
     /**
      * Opens a popup anchored below the tapped icon; touching outside dismisses it. Cancelling
-     * removes the row at the position captured when the popup opened.
+     * removes the cancelled room's row at its current position, if it is still listed.
      */
     private void showDelDynamicDialog(AttentionRoomBean bean, int position, View view) {
         final PopupWindow morePop = new PopupWindow();
@@ -91,7 +91,10 @@ public class FollowRoomFragment extends BaseFragment<FragmentFollowStBinding, Pr
                     toastShort("Operation successful");
                     // On error the popup stays open, so the user can try the cancel again.
                     morePop.dismiss();
-                    mAdapter.remove(position);
+                    int current = mAdapter.getData().indexOf(bean);
+                    if (current >= 0) {
+                        mAdapter.remove(current);
+                    }
                 }
 
                 @Override
