@@ -1,5 +1,6 @@
 package com.selnotor.live.mine.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,13 +23,16 @@ public class InterestFragment extends BaseFragment<FragmentInterestBinding, Prof
 
     private InterestAdapter mAdapter;
     /**
-     * Set only by newInstance; unlike GiftWallFragment, it is not stored in the arguments.
+     * Set by newInstance and also stored in the arguments, so it survives recreation.
      */
     String mUid;
 
     public static InterestFragment newInstance(String mUid) {
         InterestFragment instance = new InterestFragment();
         instance.mUid = mUid;
+        Bundle args = new Bundle();
+        args.putString("uid", mUid);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -44,6 +48,9 @@ public class InterestFragment extends BaseFragment<FragmentInterestBinding, Prof
 
     @Override
     protected void initView(View view) {
+        if (getArguments() != null) {
+            mUid = getArguments().getString("uid", mUid);
+        }
         mPresenter.getMyInterestType(mUid);
         initRecyclerView();
     }
