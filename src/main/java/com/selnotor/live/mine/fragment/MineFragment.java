@@ -307,7 +307,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
                 mineMoreListAdapter.addData(2, map);
             }
         }
-        if (dataList.size() == 6) {
+        if (dataList.size() == 4) {
             if (userBean.getInviteUserShow() == 1) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("item_image", R.mipmap.ic_invite_user);
@@ -315,7 +315,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
                 mineMoreListAdapter.addData(3, map);
 
             }
-        } else if (dataList.size() == 7) {
+        } else if (dataList.size() == 5) {
             if (TextUtils.equals((CharSequence) dataList.get(3).get("item_text"), "Invite Friends")) {
                 if (userBean.getInviteUserShow() == 0) {
                     mineMoreListAdapter.removeAt(3);
@@ -329,7 +329,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
                 }
             }
 
-        } else if (dataList.size() == 8) {
+        } else if (dataList.size() == 6) {
             if (userBean.getInviteUserShow() == 0) {
                 mineMoreListAdapter.removeAt(4);
             }
@@ -360,9 +360,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, ProfilePrese
             HashMap<String, Object> map = new HashMap<>();
             map.put("item_image", R.mipmap.ic_invite_user);
             map.put("item_text", "Invite Friends");
-            if (dataList.size() == 6) {
+            if (dataList.size() == 4) {
                 dataList.add(3, map);
-            } else if (dataList.size() == 7) {
+            } else if (dataList.size() == 5) {
                 dataList.add(4, map);
             }
 
