@@ -236,6 +236,7 @@ public class LoginPresenterImpl extends BasePresenter implements LoginContact.Lo
                     } catch (Exception e) {
                         LogUtils.e("解析MinIO配置失败: " + e.getMessage());
                         e.printStackTrace();
+                        mILoginPerfectView.onOssConfig(new OSSConfigBean(), uriList, null);
                     }
                 }
             }
