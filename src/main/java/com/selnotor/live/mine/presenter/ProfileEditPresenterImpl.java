@@ -1,6 +1,8 @@
 package com.selnotor.live.mine.presenter;
 
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -228,6 +230,14 @@ public class ProfileEditPresenterImpl extends BasePresenter implements ProfileEd
 
                             @Override
                             public void upOnFailure(String msg) {
+                                // Upload failures can arrive on the HTTP thread.
+                                new Handler(Looper.getMainLooper()).post(() -> {
+                                    if(mEditView != null){
+                                        mEditView.onAlbumError(msg);
+                                    }
+                                    imagesPaths.remove(0);
+                                    startUpLoad();
+                                });
                             }
                         });
                     } catch (Exception e) {
