@@ -588,7 +588,9 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
                     @Override
                     protected void onError(int code, String err) {
-
+                        if (mInterestAuthView != null) {
+                            mInterestAuthView.onError(code, err);
+                        }
                     }
                 }));
     }
@@ -614,7 +616,12 @@ public class ProfilePresenterImpl extends BasePresenter implements ProfileContac
 
                     @Override
                     protected void onError(int code, String err) {
-
+                        if (mInterestView != null) {
+                            mInterestView.onError(code, err);
+                        }
+                        if (mInterestAuthView != null) {
+                            mInterestAuthView.onError(code, err);
+                        }
                     }
                 }));
     }
