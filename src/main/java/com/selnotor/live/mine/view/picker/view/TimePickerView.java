@@ -141,9 +141,16 @@ public class TimePickerView {
         int days = monthStart.getActualMaximum(Calendar.DAY_OF_MONTH);
         setRange(DAY, year == startYear && month == startMonth ? mStartDate.get(Calendar.DAY_OF_MONTH) : 1,
                 year == endYear && month == endMonth ? Math.min(days, mEndDate.get(Calendar.DAY_OF_MONTH)) : days);
-        setRange(3, 0, 23);
-        setRange(4, 0, 59);
-        setRange(5, 0, 59);
+        int day = mValues[DAY];
+        boolean atStart = year == startYear && month == startMonth && day == mStartDate.get(Calendar.DAY_OF_MONTH);
+        boolean atEnd = year == endYear && month == endMonth && day == mEndDate.get(Calendar.DAY_OF_MONTH);
+        setRange(3, atStart ? mStartDate.get(Calendar.HOUR_OF_DAY) : 0, atEnd ? mEndDate.get(Calendar.HOUR_OF_DAY) : 23);
+        atStart = atStart && mValues[3] == mStartDate.get(Calendar.HOUR_OF_DAY);
+        atEnd = atEnd && mValues[3] == mEndDate.get(Calendar.HOUR_OF_DAY);
+        setRange(4, atStart ? mStartDate.get(Calendar.MINUTE) : 0, atEnd ? mEndDate.get(Calendar.MINUTE) : 59);
+        atStart = atStart && mValues[4] == mStartDate.get(Calendar.MINUTE);
+        atEnd = atEnd && mValues[4] == mEndDate.get(Calendar.MINUTE);
+        setRange(5, atStart ? mStartDate.get(Calendar.SECOND) : 0, atEnd ? mEndDate.get(Calendar.SECOND) : 59);
     }
 
     /**
