@@ -120,7 +120,7 @@ public abstract  class BaseBindingAdapter<T,V extends ViewDataBinding> extends R
         notifyItemRemoved(position);
         // Later rows shift up, so their positions are refreshed: removing 2 from 6 items leaves 5
         // and refreshes 3 rows from 2.
-        if (position != mData.size() - 1) {
+        if (position < mData.size()) {
             notifyItemRangeChanged(position, mData.size() - position);
         }
     }
