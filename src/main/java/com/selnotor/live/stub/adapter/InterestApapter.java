@@ -34,6 +34,7 @@ public class InterestApapter  extends BaseQuickAdapter<InterestBean, BaseViewHol
         Integer status = list.getStatus();
         RelativeLayout relativeLayout = (RelativeLayout) baseViewHolder.getView(R.id.inter_bg);
         TextView textView = (TextView) baseViewHolder.getView(R.id.inter_img);
+        relativeLayout.setVisibility(View.VISIBLE);
         if (status == 1) {
             relativeLayout.setBackgroundResource(R.mipmap.grey_bg);
             textView.setText(getContext().getString(R.string.auth_status_reviewing));
