@@ -156,7 +156,7 @@ public class AgoraClient extends IAgoraClient {
         if (mRtcEngine != null) {
             return mRtcEngine.joinChannel(token, channelName, optionalInfo, optionalUid);
         }
-        return 0;
+        return -1;
     }
 
 
