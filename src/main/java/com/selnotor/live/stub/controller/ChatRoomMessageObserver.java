@@ -80,13 +80,15 @@ public class ChatRoomMessageObserver extends IAgoraEventHandler implements Obser
      */
     public final Observer<List<IMMessage>> messageReceiverObserver = messages -> {
         if (null != messages) {
+            List<IMMessage> received = new ArrayList<>();
             for (IMMessage message : messages) {
                 // Messages without a session id, or sent by the current user, are ignored.
                 if (!TextUtils.isEmpty(message.getSessionId()) && !message.getFromAccount().equals(UserUtils.getUserId())) { //不处理自己发的私聊消息
-                    if (roomView != null) {
-                        roomView.onPrivateChat(messages);
-                    }
+                    received.add(message);
                 }
+            }
+            if (roomView != null && !received.isEmpty()) {
+                roomView.onPrivateChat(received);
             }
         }
     };
@@ -197,7 +199,7 @@ public class ChatRoomMessageObserver extends IAgoraEventHandler implements Obser
                         changeRoomInfo(attachStr);
                         break;
                     case 1004:   // 用户退出房间
-                        quitRoom();
+                        userQuiteRoom(attachStr);
                         break;
                     case 1601:   // 房间访客数
                         if (roomView != null) {
@@ -591,7 +593,11 @@ public class ChatRoomMessageObserver extends IAgoraEventHandler implements Obser
         }.getType());
         // Only a kick aimed at the current user is acted on.
         if (TextUtils.equals(data.data.userId, UserUtils.getUserId())) {//如果是自己
-            roomView.onKickRoom(data.data.toUserId);
+            if (roomView != null) {
+                roomView.onKickRoom(data.data.toUserId);
+            } else {
+                quitRoom();
+            }
         }
     }
 
