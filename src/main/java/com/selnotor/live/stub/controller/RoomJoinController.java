@@ -51,6 +51,8 @@ public class RoomJoinController {
     private Context mContext;
     private AutoHideLoading mLoadingDialog;
     private YoungerPwdInputDialog mRoomPasswordDialog;
+    private Context mLoadingContext;
+    private Context mAlertDlgContext;
     private boolean isShowGift;
     
     // 点击源标识，0表示默认
@@ -235,8 +237,9 @@ public class RoomJoinController {
     
     // 弹出提示对话框，右键跳转认证页
     private void showBalanceAlert() {
-        if (mAlertDlg == null) {
+        if (mAlertDlg == null || mAlertDlgContext != mContext) {
             mAlertDlg = new RealNameDialog(mContext);
+            mAlertDlgContext = mContext;
         }
         
         mAlertDlg.setLeftButton((v, dlg) -> {
@@ -305,7 +308,7 @@ public class RoomJoinController {
                 }
             });
         } else {
-            // Login uses the stored user id and its yxtoken. On failure nothing is shown, and
+            // Login uses the stored user id and its yxtoken. On failure a toast is shown, and
             // loading was already hidden before this point.
             LoginInfo loginInfo = new LoginInfo(UserUtils.getUserId(), UserUtils.getUserTokenInfo().getYxtoken());
             NIMClient.getService(AuthService.class).login(loginInfo).setCallback(new RequestCallback<LoginInfo>() {
@@ -316,24 +319,27 @@ public class RoomJoinController {
 
                 @Override
                 public void onFailed(int i) {
-
+                    ToastUtils.showToast(mContext.getString(R.string.toast_join_chatroom_failed, i));
                 }
 
                 @Override
                 public void onException(Throwable throwable) {
                     LogUtils.e("云信登录异常：" + throwable.getMessage());
+                    ToastUtils.showToast(mContext.getString(R.string.toast_join_chatroom_failed, ""));
                 }
             });
         }
     }
 
     /**
-     * The dialog is built once with the first Context seen. It is given an 8000 ms timeout, and it
+     * The dialog is rebuilt whenever the Context changes. It is given an 8000 ms timeout, and it
      * can be cancelled only while AddressConfig.IS_ONLINE is false.
      */
     private void showLoading() {
-        if (mLoadingDialog == null)
+        if (mLoadingDialog == null || mLoadingContext != mContext) {
             mLoadingDialog = new AutoHideLoading(mContext);
+            mLoadingContext = mContext;
+        }
         if (mLoadingDialog != null && !mLoadingDialog.isShowing()) {
             mLoadingDialog.setTimeOut(CONNECT_TIME_OUT);
             mLoadingDialog.setCancelable(!AddressConfig.IS_ONLINE);
