@@ -57,9 +57,10 @@ public class RoomStatusChangeObserver implements Observer<ChatRoomStatusChangeDa
         } else if (status.status == StatusCode.KICK_BY_OTHER_CLIENT) {//踢人
             LogoutUtils.logout(false);
         }
-        // Checked after the branches above and independently of them. Any status that will not
-        // auto-login again logs the user out here.
-        if (status.status.wontAutoLoginForever() || status.status.wontAutoLogin()) {//下线
+        // Checked after the branches above. Any status that will not auto-login again, other
+        // than a kick already handled above, logs the user out here.
+        if (status.status != StatusCode.KICK_BY_OTHER_CLIENT
+                && (status.status.wontAutoLoginForever() || status.status.wontAutoLogin())) {//下线
             LogoutUtils.logout(false);
         }
         LogUtils.e("网易云信聊天室状态改变" + status.status);
