@@ -40,10 +40,10 @@ public class AnchorEvaluateDialog extends BaseDialog<DialogAnchorEvaluateBinding
 
         if (gradeInfo != null) {
             setAnchorInfo(gradeInfo.getAvatar(),gradeInfo.getNickname(), gradeInfo.getContent());
-            // The default star must be an integer string. "4" works, while "4.0" makes parseInt
-            // throw.
+            // The default star may carry a decimal part such as "4.0"; the text follows its
+            // whole-star value.
             mBinding.ratingBar.setRating(Float.parseFloat(gradeInfo.getDefaultStar()));
-            setEvaluateDesc(Integer.parseInt(gradeInfo.getDefaultStar()));
+            setEvaluateDesc((int) Float.parseFloat(gradeInfo.getDefaultStar()));
             // Without gradeInfo, anchorId stays null and is sent as such.
             anchorId = gradeInfo.getUserId();
         }
