@@ -482,7 +482,7 @@ public class GiftPanelView extends FrameLayout {
                         double fdGiftPrice = Double.parseDouble(giftPrice);
                         double fdCount = count;
 
-                        if (fdGiftPrice * fdCount <= fdMoney) {
+                        if (fdGiftPrice > 0 && fdGiftPrice * fdCount <= fdMoney) {
                             maxCount = (int) Math.floor(fdMoney / fdGiftPrice / fdCount);
                         } else {
                             ToastUtils.showToast(getContext().getString(R.string.toast_insufficient_balance));
