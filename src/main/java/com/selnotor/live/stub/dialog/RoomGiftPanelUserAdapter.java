@@ -122,10 +122,9 @@ public class RoomGiftPanelUserAdapter extends BaseBindingAdapter<MicroBean, Item
 
     @Override
     protected void bind(BindingViewHolder<ItemMpUserStBinding> holder, MicroBean mModel) {
-        // A seat with no mic user info throws here. The catch skips the rest of the bind, so that
-        // row keeps its earlier views.
+        // A seat with no mic user info loads no avatar, so the default image is shown.
         try {
-            GlideUtils.circleImage(holder.binding.mpUserIv, mModel.getMicUserInfo().getAvatar(), R.mipmap.avatar_default, R.mipmap.avatar_default);
+            GlideUtils.circleImage(holder.binding.mpUserIv, mModel.getMicUserInfo() != null ? mModel.getMicUserInfo().getAvatar() : null, R.mipmap.avatar_default, R.mipmap.avatar_default);
             holder.binding.imgUserSelectedBg.setVisibility(mModel.isGiftPanelSelected() ? View.VISIBLE : View.GONE);
             // Host and boss seats show a label, the others show their index.
             if (mModel.getType() == RoomMicMenuEnum.Host.getType()) {
