@@ -271,6 +271,8 @@ public abstract class BaseActivity<T extends ViewBinding, P extends BasePresente
     protected
     void onDestroy() {
         hideProgress();
+        if (mLoadingDialog != null && mLoadingDialog.isShowing())
+            mLoadingDialog.dismiss();
         mLoadingDialog = null;
         // The guarded call does nothing when the activity never registered.
         unregisterEventBus(this);
