@@ -115,6 +115,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding,P extends BasePre
                     return (T) method.invoke(null, getLayoutInflater());
 
                 } catch (Exception e) {
+                    Log.e(TAG, "initViewBinding: ", e);
                 }
             }
         }
@@ -133,6 +134,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding,P extends BasePre
                     declaredConstructor.setAccessible(true);
                     return declaredConstructor.newInstance();
                 } catch (Exception e) {
+                    Log.e(TAG, "initPresenter: ", e);
                 }
             }
         }
@@ -181,6 +183,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding,P extends BasePre
     @Override
     public
     void onDestroy() {
+        hideProgress();
         super.onDestroy();
         // Subclasses register themselves; this only removes a registration if one exists.
         unregisterEventBus(this);
