@@ -34,6 +34,9 @@ public class DyPopupUtil extends PopupWindow {
         // Inflated with no parent, so the layout's root size is ignored. Width and height are set
         // explicitly below.
         View view = LayoutInflater.from(context).inflate(R.layout.activity_douyin_popup, null);
+        if (isShowing()) {
+            dismiss();
+        }
         setContentView(view);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
