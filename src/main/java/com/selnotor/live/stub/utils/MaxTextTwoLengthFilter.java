@@ -24,6 +24,9 @@ public class MaxTextTwoLengthFilter implements InputFilter {
         int count = 0;
         while (count <= mMaxLength && dindex < dest.length()) {
             char c = dest.charAt(dindex++);
+            if (dindex > dstart && dindex <= dend) {
+                continue;
+            }
             if (c < 128) {
                 count = count + 1;
             } else {
