@@ -22,6 +22,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * 上传到MinIO存储的工具类
@@ -67,7 +68,14 @@ public class MinioUpUtil {
      * @param mimeType MIME类型
      * @return RequestBody
      */
-    private RequestBody createStreamRequestBody(final InputStream inputStream, final String mimeType) {
+    private RequestBody createStreamRequestBody(final InputStream inputStream, final String mimeType) throws IOException {
+        // 预签名PUT需要准确的Content-Length（available()不是流的长度），所以先读出全部内容
+        final byte[] content;
+        try {
+            content = Okio.buffer(Okio.source(inputStream)).readByteArray();
+        } finally {
+            inputStream.close();
+        }
         return new RequestBody() {
             @Override
             public MediaType contentType() {
@@ -76,21 +84,12 @@ public class MinioUpUtil {
             
             @Override
             public long contentLength() {
-                try {
-                    return inputStream.available();
-                } catch (IOException e) {
-                    return -1;
-                }
+                return content.length;
             }
             
             @Override
             public void writeTo(BufferedSink sink) throws IOException {
-                byte[] buffer = new byte[8192];
-                int bytesRead;
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    sink.write(buffer, 0, bytesRead);
-                }
-                inputStream.close();
+                sink.write(content);
             }
         };
     }
@@ -173,6 +172,9 @@ public class MinioUpUtil {
             
         } catch (Exception e) {
             e.printStackTrace();
+            if (minioCallback != null) {
+                minioCallback.upOnFailure("上传失败: " + e.getMessage());
+            }
         }
     }
 
