@@ -245,7 +245,7 @@ public class PageJumpUtils {
         ChatRoomMessageObserver chatRoomMessageObserver = ChatRoomMessageObserver.getInstance();
         String roomID = TextUtils.isEmpty(chatRoomMessageObserver.roomId) ? "" : chatRoomMessageObserver.roomId;
         String isOnMic = chatRoomMessageObserver.isOnMicro(UserUtils.getUserBaseInfo().getUid()) ? "1" : "0";
-        url = url + "?" + "roomId=" + roomID + "&isOnMic=" + isOnMic;
+        url = url + (url.contains("?") ? "&" : "?") + "roomId=" + roomID + "&isOnMic=" + isOnMic;
         WebAdvDialog webAdvDialog = new WebAdvDialog(context, null);
         webAdvDialog.show(url, "1");
     }
