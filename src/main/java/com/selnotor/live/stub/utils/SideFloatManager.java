@@ -192,6 +192,7 @@ public class SideFloatManager {
             rootView.addView(textView);
         } catch (Exception e) {
             e.printStackTrace();
+            isPlayingMap.replace(fromPage, false);
         }
     }
 
