@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.valletro.fq.core.utils.CollectionUtils;
 import com.valletro.fq.core.utils.LogUtils;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -245,7 +246,7 @@ public class StringUtils {
     public static String formatF(double value) {
         // Patterns starting with "#" have no required integer digit, so 0.5 formats as ".5";
         // "0.00" and "#0.0" keep the zero.
-        return format(String.valueOf(value), "#.##");
+        return format(plainString(value), "#.##");
     }
 
     public static String formatF(String value) {
@@ -254,7 +255,7 @@ public class StringUtils {
 
     /*最多保留1位小数*/
     public static String formatJ(double value) {
-        return format(String.valueOf(value), "#.#");
+        return format(plainString(value), "#.#");
     }
 
     public static String formatJ(String value) {
@@ -262,7 +263,7 @@ public class StringUtils {
     }
 
     public static String formatForceF(double value) {
-        return format(String.valueOf(value), "0.00");
+        return format(plainString(value), "0.00");
     }
 
     public static String formatForceF(String value) {
@@ -271,7 +272,7 @@ public class StringUtils {
 
     /*保留1位小数*/
     public static String formatForceJ(double value) {
-        return format(String.valueOf(value), "#0.0");
+        return format(plainString(value), "#0.0");
     }
 
     public static String formatForceJ(String value) {
@@ -290,11 +291,18 @@ public class StringUtils {
         return "0";
     }
 
+    private static String plainString(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return BigDecimal.valueOf(value).toPlainString();
+    }
+
     public static boolean isNumeric(String str) {
         if (!TextUtils.isEmpty(str)) {
             // Accepts optionally signed digits with an optional fraction, or a bare fraction such
             // as ".5"; "5." and exponents fail.
-            return str.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+))?)$");
+            return str.matches("^[-+]?(([0-9]+)([.]([0-9]+))?|([.]([0-9]+)))$");
         }
         return false;
     }
@@ -317,11 +325,10 @@ public class StringUtils {
             }
         }
         if (temp.length() > 0) {
-            // A trailing separator, left when the last items are empty, is cut only if the
-            // separator is one character long, since only the last character is compared.
-            if (separator.equalsIgnoreCase(temp.substring(temp.length() - 1))) {
+            // A trailing separator, left when the last items are empty, is cut.
+            if (temp.toString().endsWith(separator)) {
                 //末尾是分隔符需要截取
-                result = temp.substring(0, temp.length() - 1);
+                result = temp.substring(0, temp.length() - separator.length());
             } else {
                 result = temp.toString();
             }
