@@ -24,9 +24,9 @@ public class TimeUtils {
 
     public static String formatRecordTime(long start, long stop) {
         int total = (int) ((stop - start) / 1000);
-        // %2d pads with spaces, not zeros, and partial seconds are dropped: start 0 and stop 65999
-        // give " 1: 5".
-        return String.format("%2d:%2d", total / 60, total % 60);
+        // Partial seconds are dropped: start 0 and stop 65999
+        // give "01:05".
+        return String.format("%02d:%02d", total / 60, total % 60);
     }
 
     public static String formatTime(int second){
