@@ -47,12 +47,13 @@ public class CustomsTextView extends AppCompatTextView {
                 return;
             }
             String[] cArray = color.split(",");
-            colors = new int[cArray.length];
+            int[] parsed = new int[cArray.length];
             int j = 0;
             for (String c : cArray) {
-                colors[j] = Color.parseColor(c);
+                parsed[j] = Color.parseColor(c);
                 j++;
             }
+            colors = parsed;
             onColorsChange();
         } catch (Exception e) {
             e.printStackTrace();
@@ -70,8 +71,8 @@ public class CustomsTextView extends AppCompatTextView {
                 tranX += mViewWidth / 25;
                 if (tranX > mViewWidth) {
                     // Restarts just left of the view: width 500 with 10 characters gives -50.
-                    // Playing with empty text divides by zero here.
-                    tranX = -mViewWidth / getText().length();
+                    // Playing with empty text restarts one full width to the left.
+                    tranX = -mViewWidth / Math.max(1, getText().length());
                 }
                 mGradientMatrix.setTranslate(tranX, 0f);
                 mLinearGradient.setLocalMatrix(mGradientMatrix);
@@ -90,10 +91,10 @@ public class CustomsTextView extends AppCompatTextView {
         }
         // Before layout the measured width is 0, so the shader is built later from onSizeChanged.
         mViewWidth = getMeasuredWidth();
-        if (mViewWidth > 0) {
+        if (mViewWidth > 0 && colors.length > 1) {
             mPaint = getPaint();
             // A null position spreads the colors evenly. LinearGradient needs at least two colors;
-            // one color throws here.
+            // with one color the current gradient is kept.
             mLinearGradient = new LinearGradient(0f, 0f, mViewWidth, 100f, colors, position, Shader.TileMode.REPEAT);
             mPaint.setShader(mLinearGradient);
             mGradientMatrix = new Matrix();
