@@ -524,7 +524,7 @@ public class TitleToolbar extends LinearLayout {
                         key = LEFT_IMAGE;
                     } else if (view.getId() == R.id.tool_bar_left_text) {
                         key = LEFT_TEXT;
-                    } else if (view.getId() == R.id.title) {
+                    } else if (view.getId() == R.id.tool_bar_title) {
                         key = TITLE;
                     } else if (view.getId() == R.id.tool_bar_right_text) {
                         key = RIGHT_TEXT;
