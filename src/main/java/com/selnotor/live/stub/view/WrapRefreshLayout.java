@@ -41,7 +41,7 @@ public class WrapRefreshLayout extends SmartRefreshLayout {
         setDragRate(0.5f);//显示下拉高度/手指真实下拉高度=阻尼效果
         setReboundDuration(500);//回弹动画时长（毫秒）
         setHeaderHeight(80f);//Header标准高度（显示下拉高度>=标准高度 触发刷新）
-        setFooterHeight(ResUtils.dp2px(context, 25));
+        setFooterHeight(25f);
         // With an 80 header, the shown pull stops at 2 × 80 = 160.
         setHeaderMaxDragRate(2);//最大显示下拉高度/Header标准高度
         setHeaderTriggerRate(1);//触发刷新距离 与 HeaderHeight 的比率
