@@ -123,8 +123,13 @@ public class GiftView extends ViewPager {
      * the current page. A type 2 gift keeps its cell and its count.
      */
     public void updatePackageNum(int num) {
-        GiftRvAdapter adapter = (GiftRvAdapter) mVpAdapter.views.get(getCurrentItem()).getAdapter();
         GiftItemBean selected = getSelected();
+        RecyclerView rv = mVpAdapter.views.get(getCurrentItem());
+        for (int i = 0; i < mVpAdapter.views.size(); i++) {
+            RecyclerView page = mVpAdapter.views.valueAt(i);
+            if (page.getAdapter() != null && ((GiftRvAdapter) page.getAdapter()).getData().contains(selected)) rv = page;
+        }
+        GiftRvAdapter adapter = (GiftRvAdapter) rv.getAdapter();
         if (selected.getCount() - num > 0) {
             selected.setCount(selected.getCount() - num);
             adapter.notifyItemChanged(adapter.getData().indexOf(selected));
