@@ -99,7 +99,7 @@ public class RefreshLayout extends FrameLayout implements OnRefreshLoadMoreListe
         refreshLayout.setDragRate(0.5f);//显示下拉高度/手指真实下拉高度=阻尼效果
         refreshLayout.setReboundDuration(300);//回弹动画时长（毫秒）
         refreshLayout.setHeaderHeight(80);
-        refreshLayout.setFooterHeight(dp2px(25));//加载更多
+        refreshLayout.setFooterHeight(25);//加载更多
         refreshLayout.setHeaderMaxDragRate(2f);//最大显示下拉高度/Header标准高度
         refreshLayout.setHeaderTriggerRate(1f);//触发刷新距离 与 HeaderHeight 的比率
         refreshLayout.setEnableFooterFollowWhenNoMoreData(false);//没有更多数据时Footer是否跟随内容
