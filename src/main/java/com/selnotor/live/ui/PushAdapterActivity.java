@@ -63,16 +63,15 @@ public class PushAdapterActivity extends AppCompatActivity {
                  * 1.如果MainActivity不存在时，启动SplashActivity,
                  * 2.把pushsessionID和payload传过去。
                  */
-                if(!TextUtils.isEmpty(pushSessionId)){
-                    // Each non-empty value starts its own SplashActivity with a single extra, so a
-                    // push carrying both values starts two.
+                if(!TextUtils.isEmpty(pushSessionId) || !TextUtils.isEmpty(payload)){
+                    // A single SplashActivity is started, carrying every non-empty value.
                     Intent intent2=new Intent(this,SplashActivity.class);
-                    intent2.putExtra("push",pushSessionId);
-                    startActivity(intent2);
-                }
-                if (!TextUtils.isEmpty(payload)) {
-                    Intent intent2=new Intent(this,SplashActivity.class);
-                    intent2.putExtra("payload",payload);
+                    if(!TextUtils.isEmpty(pushSessionId)){
+                        intent2.putExtra("push",pushSessionId);
+                    }
+                    if (!TextUtils.isEmpty(payload)) {
+                        intent2.putExtra("payload",payload);
+                    }
                     startActivity(intent2);
                 }
             }
