@@ -49,7 +49,7 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
                 ToastUtils.showToast(R.string.toast_input_phone);
                 return;
             }
-            // Disabled until the countdown's onFinish re-enables it.
+            // Disabled until the countdown's onFinish, or an error with no countdown running, re-enables it.
             mBinding.tvGetVCode.setEnabled(false);
             mPresenter.setVerifyCode(mBinding.tvPhoneNumber.getText().toString(), mBinding.tvAreacode.getText().toString());
         });
@@ -102,6 +102,9 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
     public void onError(int code, String message) {
         super.onError(code, message);
         hideProgress();
+        if (mCountDownTimer == null) {
+            mBinding.tvGetVCode.setEnabled(true);
+        }
         toastShort(message);
     }
 
@@ -187,6 +190,7 @@ public class BindNewPhoneActivity extends BaseActivity<ActivityBindNewPhoneBindi
             public void onFinish() {
                 mBinding.tvGetVCode.setText(R.string.ui_resend);
                 mBinding.tvGetVCode.setEnabled(true);
+                mCountDownTimer = null;
             }
         }.start();
     }
