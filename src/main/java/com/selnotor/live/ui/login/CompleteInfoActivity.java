@@ -279,6 +279,12 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteOneBindin
                 
                 // 清空配置，下次重新获取
                 mMinioConfigBean = null;
+                mHandler.post(() -> {
+                    headImgKey = "";
+                    hideProgress();
+                    GlideUtils.loadRes(mBinding.avatarIv, mSex == 2 ? R.mipmap.register_girl : R.mipmap.register_boy);
+                    ToastUtils.showToast(R.string.toast_upload_failed_toast);
+                });
             }
         });
     }
@@ -329,11 +335,11 @@ public class CompleteInfoActivity extends BaseActivity<ActivityCompleteOneBindin
             mMinioConfigBean = minioConfigBean;
         }
         
-        // 兼容性：如果存在OSSConfigBean使用旧方式
-        if (bean != null) {
+        // 持有有效的MinIO配置时上传
+        if (mMinioConfigBean != null && mMinioConfigBean.isValid()) {
             upLoadHeadIv(bean, list);
         } else {
-            // A null config ends the attempt: progress is hidden and a failure toast is shown.
+            // Without a valid MinIO config the attempt ends: progress is hidden and a failure toast is shown.
             hideProgress();
             // 提示获取配置失败
             toastShort(getString(R.string.toast_upload_failed_toast));
