@@ -258,9 +258,10 @@ public class LoginEmailCodeActivity extends BaseActivity<ActivityLoginEmailCodeB
 
             @Override
             public void onException(Throwable throwable) {
-                // Exceptions are only logged. The progress indicator was already hidden in
-                // onLogin.
+                // Exceptions are logged and reported with a toast. The progress indicator was
+                // already hidden in onLogin.
                 LogUtils.e(throwable);
+                ToastUtils.showToast(getString(R.string.toast_login_failed_retry));
             }
         });
     }
@@ -291,6 +292,8 @@ public class LoginEmailCodeActivity extends BaseActivity<ActivityLoginEmailCodeB
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+        mBinding.tvSendvercode.setClickable(false);
+        mBinding.tvSendvercode.setEnabled(false);
         mBinding.tvSendvercode.setTextColor(getResources().getColor(R.color.F191C25));
         // The countdown runs for 60 s and ticks each second. With 45300 ms left, the label reads
         // "45s ".
