@@ -44,6 +44,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
     private static final int RC_GOOGLE_SIGN_IN = 9001;
     private GoogleSignInClient mGoogleSignInClient;
     private boolean isAgreeProtocol = false;
+    private boolean isServerLoginPending = false;
 
     @Override
     protected void initView() {
@@ -150,10 +151,10 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
             String errorMessage = e.getMessage();
             LogUtils.e("Google login failed - Status: " + statusCode + ", Message: " + errorMessage);
 
-            // Status 12500 gets its own configuration message and log lines. Every other status
+            // Status 10 gets its own configuration message and log lines. Every other status
             // shows the API message.
-            if (statusCode == 12500) {
-                LogUtils.e("Error 12500: DEVELOPER_ERROR - Please check:");
+            if (statusCode == 10) {
+                LogUtils.e("Error 10: DEVELOPER_ERROR - Please check:");
                 LogUtils.e("1. SHA-1 fingerprint is correctly configured in Firebase Console");
                 LogUtils.e("2. google-services.json is up to date");
                 LogUtils.e("3. OAuth Client ID is correctly configured");
@@ -169,6 +170,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
      */
     private void performGoogleLogin(String idToken, String email, String displayName, String googleId) {
         // Google 登录类型传 7
+        isServerLoginPending = true;
         mPresenter.toLogin(7, "", email, idToken, "", googleId);
     }
 
@@ -184,6 +186,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
 
     @Override
     public void onLogin(UserBean result) {
+        isServerLoginPending = false;
         hideProgress();
 
         if (result != null) {
@@ -198,6 +201,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
 
     @Override
     public void onError(int code, String message) {
+        isServerLoginPending = false;
         hideProgress();
         ToastUtils.showToast(message);
     }
@@ -236,6 +240,7 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
             public void onException(Throwable throwable) {
                 hideProgress();
                 LogUtils.e(throwable);
+                ToastUtils.showToast(getString(R.string.toast_login_failed_retry));
             }
         });
     }
@@ -264,9 +269,11 @@ public class LoginGoogleActivity extends BaseActivity<ActivityLoginGoogleBinding
     protected void onResume() {
         super.onResume();
         try {
-            // Any progress indicator left from an earlier step is cleared on return. Failures here
-            // are only printed.
-            hideProgress();
+            // Any progress indicator left from an earlier step is cleared on return, unless a
+            // server login is still pending. Failures here are only printed.
+            if (!isServerLoginPending) {
+                hideProgress();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
