@@ -193,6 +193,7 @@ public class LoginWhatsAppCodeActivity extends BaseActivity<ActivityLoginWhatsap
             @Override
             public void onException(Throwable exception) {
                 LogUtils.e(exception);
+                ToastUtils.showToast(getString(R.string.toast_login_failed_retry));
             }
         });
     }
@@ -309,6 +310,8 @@ public class LoginWhatsAppCodeActivity extends BaseActivity<ActivityLoginWhatsap
             mCountDownTimer.cancel();
         }
         mBinding.tvSendvercode.setTextColor(getResources().getColor(R.color.F191C25));
+        mBinding.tvSendvercode.setClickable(false);
+        mBinding.tvSendvercode.setEnabled(false);
         // 60000 ms in total with 1000 ms ticks. The label is the remaining time divided by 1000,
         // which drops the fraction: 59998 ms shows "59s ".
         mCountDownTimer = new CountDownTimer(1000*60, 1000) {
