@@ -223,7 +223,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BasePres
                 // The auto login response is AES-encrypted JSON for a UserBean.
                 String responseStr = AESUtil.decrypt(response);
 
-                LogUtils.e("responseStr=" + responseStr);
+                LogUtils.e("autologin response decrypted");
                 UserBean userBean = new Gson().fromJson(responseStr, UserBean.class);
                 // Profile and tokens are saved before the IM login, so continueLogin's sex check
                 // reads the fresh profile.
