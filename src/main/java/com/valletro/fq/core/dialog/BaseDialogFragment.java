@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.valletro.fq.core.R;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -156,10 +157,13 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
             final Class<?> vbClass = (Class<?>) ((ParameterizedType) superclass).getActualTypeArguments()[0];
             if (ViewBinding.class.isAssignableFrom(vbClass) && vbClass != ViewBinding.class) {
                 try {
-                    // Calls the binding's static inflate(LayoutInflater). If the lookup or the
-                    // call fails, the data binding layout from getLayoutId is used instead.
+                    // Calls the binding's static inflate(LayoutInflater). If the lookup fails,
+                    // the data binding layout from getLayoutId is used instead. An error thrown
+                    // by inflate itself is passed on.
                     Method method = vbClass.getDeclaredMethod("inflate", LayoutInflater.class);
                     return (T) method.invoke(null, getLayoutInflater());
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
                 } catch (Exception ignored) {
                     return (T) (ViewBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutId(), null, false);
                 }
@@ -188,6 +192,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends DialogFr
         // Unregistering here means subclasses that register themselves need no cleanup of their
         // own. Both calls check registration first, so repeating them is harmless.
         unregisterEventBus(this);
+        hideProgress();
     }
 
     public boolean isEventBusRegistered(Object subscribe) {
