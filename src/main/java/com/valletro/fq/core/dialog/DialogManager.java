@@ -100,7 +100,7 @@ public class DialogManager {
 
     public Dialog getDialog(Class<?> dialogCls) {
         for (Dialog dlg : dialogStack) {
-            if (dlg.getClass().equals(dialogCls)) {
+            if (dlg != null && dlg.getClass().equals(dialogCls)) {
                 return dlg;
             }
         }
@@ -128,7 +128,7 @@ public class DialogManager {
     }
 
     private void loopRemoveStack(List<Integer> storeDelIndex) {
-        for (int i = storeDelIndex.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < storeDelIndex.size(); i++) {
             int pointIdx = storeDelIndex.get(i);
 
             if (pointIdx > dialogStack.size() - 1) {
