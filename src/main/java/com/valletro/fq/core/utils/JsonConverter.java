@@ -33,13 +33,13 @@ public class JsonConverter {
 			synchronized (JsonConverter.class) {
 				if(gson==null){
 					// This only applies when writing JSON. Fields named baseObjId, and fields with
-					// @Expose(deserialize = false), are left out of the output. Reading JSON still
+					// @Expose(serialize = false), are left out of the output. Reading JSON still
 					// fills them.
 					gson=new GsonBuilder().addSerializationExclusionStrategy(new ExclusionStrategy() {
 				        @Override
 				        public boolean shouldSkipField(FieldAttributes f) {
 				            final Expose expose = f.getAnnotation(Expose.class);
-				            if (expose != null && !expose.deserialize()) {
+				            if (expose != null && !expose.serialize()) {
 				                return true;
 				            }
 				            if(f.getName().equals("baseObjId")){
