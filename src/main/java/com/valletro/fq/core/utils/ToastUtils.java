@@ -68,11 +68,13 @@ public class ToastUtils {
             // This toast is separate from mToast, so show() never cancels it.
             Toast mToast = Toast.makeText(context,cha, Toast.LENGTH_SHORT);
             mToast.setGravity(Gravity.CENTER, 0, 0); // 居中
-            mToast.getView().setPadding(10, 10, 10, 10);
-            mToast.getView().setBackgroundColor(Color.BLACK);
-            TextView view = (TextView) mToast.getView().findViewById(android.R.id.message);
-            view.setTextColor(Color.WHITE);
-            view.setTextSize(14f);
+            if (mToast.getView() != null) {
+                mToast.getView().setPadding(10, 10, 10, 10);
+                mToast.getView().setBackgroundColor(Color.BLACK);
+                TextView view = (TextView) mToast.getView().findViewById(android.R.id.message);
+                view.setTextColor(Color.WHITE);
+                view.setTextSize(14f);
+            }
             mToast.show();
         }
     }
