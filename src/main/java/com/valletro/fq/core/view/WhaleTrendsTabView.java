@@ -81,7 +81,7 @@ public class WhaleTrendsTabView extends TabLayout {
         // getItem is not range-checked, so this needs a selected tab. getSelectedTabPosition
         // returns -1 when there is none.
         int index = getSelectedTabPosition();
-        return mTabPagerAdapter != null ? mTabPagerAdapter.getItem(index) : null;
+        return mTabPagerAdapter != null && index >= 0 ? mTabPagerAdapter.getItem(index) : null;
     }
 
     public class TabFragmentStateAdapter extends FragmentStatePagerAdapter {
