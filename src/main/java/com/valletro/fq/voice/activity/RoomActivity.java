@@ -430,8 +430,8 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
 
             oa = ofFloat;
 
-            // Expanding refreshes the strip using the current page number, not always page 1.
-            getRoomDownMicUsers(this.onlinePage);
+            // Expanding refreshes the strip from page 1.
+            getRoomDownMicUsers(1);
         } else {
 
             ObjectAnimator ofFloat = ObjectAnimator.ofFloat(mBinding.roomOnline.llOnline, "alpha", 1f, 0f);
@@ -1342,6 +1342,7 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         // s poll refreshes it instead. The count is always updated.
         if (mFirstPosition <= 0) {
             onlineAdapter.setList(message.userList);
+            onlinePage = 1;
         }
 
         setDownMicNumber(message.num);
