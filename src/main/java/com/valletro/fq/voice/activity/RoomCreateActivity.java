@@ -169,6 +169,9 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding,B
             initTagsRv();
         });
         subscribeClick(mBinding.createTv, o -> {
+            if (checkBean == null) {
+                return;
+            }
             if(TextUtils.isEmpty(roomId)||TextUtils.equals(roomId,"0")){
                 createRoom();
             }else{
@@ -201,6 +204,9 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding,B
      */
     private final ActivityResultLauncher<PickVisualMediaRequest> pickMedia =
             registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> {
+                if (uri == null) {
+                    return;
+                }
                 showProgress();
                 // The preview shows the picked image right away. checkBean's image changes only
                 // after the upload succeeds.
@@ -229,7 +235,8 @@ public class RoomCreateActivity extends BaseActivity<ActivityRoomCreateBinding,B
 
                                 @Override
                                 protected void onError(int error_code, String msg) {
-
+                                    hideProgress();
+                                    ToastUtils.showToast(msg);
                                 }
 
                             });
