@@ -193,6 +193,7 @@ public class RoomManagersActivity extends BaseActivity<ActivityRoomManagersBindi
     @Override
     public void onDelRoomManager(RoomUserBean result) {
         mBinding.setSearching(false);
+        mBinding.titleBar.setVisibility(7, userIdentity > 1);
         mAdapter.setNewData(null);
         getManagers();
     }
