@@ -199,7 +199,7 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
 
             @Override
             protected void onError(int code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -292,7 +292,7 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
 
             @Override
             protected void onError(int code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
@@ -309,7 +309,7 @@ public class RoomThemeActivity extends BaseActivity<ActivityRoomThemeBinding, Ro
 
             @Override
             protected void onError(int code, String msg) {
-
+                ToastUtils.showToast(msg);
             }
         });
     }
