@@ -181,18 +181,18 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, HomePres
 
     @Override
     public void onHomeSearchContent(HomeSearchContentBean bean) {
-        // When both lists are present and empty, only a toast is shown and the previous results
+        // When both lists are missing or empty, only a toast is shown and the previous results
         // stay on screen.
         if (bean != null) {
-            if (null != bean.member_list && bean.member_list.isEmpty() && null != bean.room_list && bean.room_list.isEmpty()) {
+            if ((null == bean.member_list || bean.member_list.isEmpty()) && (null == bean.room_list || bean.room_list.isEmpty())) {
                 ToastUtils.showToast(getString(R.string.toast_user_or_room_not_exist));
                 return;
             }
 
             // Each section is shown only when its own list has entries, so a search can show
             // users, rooms or both.
-            ViewBindUtils.setVisible(mBinding.peopleLayout, !bean.member_list.isEmpty());
-            ViewBindUtils.setVisible(mBinding.roomLayout, !bean.room_list.isEmpty());
+            ViewBindUtils.setVisible(mBinding.peopleLayout, null != bean.member_list && !bean.member_list.isEmpty());
+            ViewBindUtils.setVisible(mBinding.roomLayout, null != bean.room_list && !bean.room_list.isEmpty());
             mMemberAdapter.setNewData(bean.member_list);
             mRoomAdapter.setNewData(bean.room_list);
             // The header list is requested again after each search that returned results.
