@@ -35,7 +35,7 @@ public class AllMicAdapter extends BaseQuickAdapter<AllMicBean, BaseViewHolder> 
             holder.setText(R.id.all_mic_user, holder.itemView.getContext().getString(R.string.allmic_no_owner));
             holder.setText(R.id.all_mic_give, holder.itemView.getContext().getString(R.string.allmic_assign));
         } else {
-            holder.setText(R.id.all_mic_user, Html.fromHtml("<u>" + item.ownerUserName + "</u>"));
+            holder.setText(R.id.all_mic_user, Html.fromHtml("<u>" + TextUtils.htmlEncode(item.ownerUserName) + "</u>"));
             holder.setText(R.id.all_mic_give, holder.itemView.getContext().getString(R.string.allmic_edit));
         }
         // Only status 1 gets black text and the active background. Every other status gets gray
