@@ -1,6 +1,7 @@
 package com.valletro.fq.voice.adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,8 +21,7 @@ public class AllMicOperationAdapter extends BaseQuickAdapter<AllMicOperationBean
     @Override
     protected void convert(BaseViewHolder holder, AllMicOperationBean item) {
         holder.setText(R.id.all_mic_content, Html.fromHtml(getContent(item)));
-        // Build order matters only for getContent and getOperationUser, which rewrite giftName and
-        // operatorName on the item.
+        // Build order matters only for getContent, which rewrites giftName on the item.
         holder.setText(R.id.all_mic_operation, Html.fromHtml(getGiveUser(item)));
         holder.setText(R.id.operation_user, Html.fromHtml(getOperationUser(item)));
         holder.setText(R.id.operation_time, item.createTime);
@@ -44,19 +44,20 @@ public class AllMicOperationAdapter extends BaseQuickAdapter<AllMicOperationBean
     }
 
     /**
-     * operatorName must be non-null. It is shortened and escaped in place on the item, so later
-     * binds of the same item start from the rewritten value.
+     * operatorName must be non-null. It is shortened and escaped for display only; the item keeps
+     * its original value, so later binds of the same item start from it again.
      */
     private String getOperationUser(AllMicOperationBean item) {
-        if (item.operatorName.length() > 5) {
-            item.operatorName = item.operatorName.substring(0, 5) + "...";
+        String operatorName = item.operatorName;
+        if (operatorName.length() > 5) {
+            operatorName = operatorName.substring(0, 5) + "...";
         }
-        item.operatorName = item.operatorName.replace("<", "&lt;");
-        item.operatorName = item.operatorName.replace(">", "&gt;");
-        item.operatorName = item.operatorName.replace("'", "&#039;");
-        item.operatorName = item.operatorName.replace("\"", "&quot;");
+        operatorName = operatorName.replace("<", "&lt;");
+        operatorName = operatorName.replace(">", "&gt;");
+        operatorName = operatorName.replace("'", "&#039;");
+        operatorName = operatorName.replace("\"", "&quot;");
         return "<font color=\"#919391\">操作人\t</font>" +
-                "<u><strong><font color=\"#919391\">" + item.operatorName + "</font></strong></u>";
+                "<u><strong><font color=\"#919391\">" + operatorName + "</font></strong></u>";
     }
 
     private String getGiveUser(AllMicOperationBean item) {
@@ -65,10 +66,10 @@ public class AllMicOperationAdapter extends BaseQuickAdapter<AllMicOperationBean
         switch (item.logType) {
             case 1:
                 return "<font color=\"#00ADEF\">已归属\t</font>" +
-                        "<u><strong><font color=\"#00ADEF\">" + item.newOwnerName + "</font></strong></u>";
+                        "<u><strong><font color=\"#00ADEF\">" + TextUtils.htmlEncode(String.valueOf(item.newOwnerName)) + "</font></strong></u>";
             case 2:
                 return "<font color=\"#10C267\">已变更给\t</font>" +
-                        "<u><strong><font color=\"#10C267\">" + item.newOwnerName + "</font></strong></u>";
+                        "<u><strong><font color=\"#10C267\">" + TextUtils.htmlEncode(String.valueOf(item.newOwnerName)) + "</font></strong></u>";
             case 3:
                 return "<font color=\"#919391\">记录已删除\t</font>";
         }
