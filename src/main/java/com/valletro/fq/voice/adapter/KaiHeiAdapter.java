@@ -27,6 +27,10 @@ public class KaiHeiAdapter extends BaseQuickAdapter<UserListBean, BaseViewHolder
      * most recent one can still be cancelled.
      */
     private PeterTimeCountRefresh mPassionSmashEggs;
+    /**
+     * The time view that the shared countdown currently writes to.
+     */
+    private TextView mCountdownTimeView;
 
     public KaiHeiAdapter() {
         super(R.layout.item_kaihei_user);
@@ -66,9 +70,9 @@ public class KaiHeiAdapter extends BaseQuickAdapter<UserListBean, BaseViewHolder
                 voicePlayer.setPlayingBg();
             }else{
                 voicePlayer.setStopBg();
-                // Binding any row that has audio but is not playing cancels the shared countdown,
-                // even if it belongs to another row.
-                if(mPassionSmashEggs!=null){
+                // Binding a row that has audio but is not playing cancels the shared countdown
+                // only when this recycled view is the one the countdown writes to.
+                if(mPassionSmashEggs!=null && mCountdownTimeView==time){
                     mPassionSmashEggs.cancel();
                 }
             }
@@ -94,6 +98,7 @@ public class KaiHeiAdapter extends BaseQuickAdapter<UserListBean, BaseViewHolder
                         // The first argument is the duration in seconds converted to milliseconds
                         // plus 1000, e.g. 15 gives 16000. The second argument is 1000.
                         mPassionSmashEggs = new PeterTimeCountRefresh(item.getInterestDuring() * 1000L + 1000L, 1000L, time, null);
+                        mCountdownTimeView = time;
                         mPassionSmashEggs.start();
                     }
 
