@@ -79,6 +79,8 @@ public class OnlineAccountAdapter extends BaseBindingAdapter<RoomUserBean, ItemR
         // strings.
         if (String.valueOf(bean.getUserId()).equals(UserUtils.getUserBaseInfo().getUid())) {
             holder.binding.llMsg.setVisibility(View.GONE);
+            holder.binding.sexLayout.setVisibility(View.VISIBLE);
+            holder.binding.llUserDetail.setVisibility(View.VISIBLE);
         } else {
             holder.binding.llMsg.setVisibility(View.VISIBLE);
             // Runs only for other users, so userType 1 also hides the sex and detail views.
