@@ -109,7 +109,7 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomScreenMsgModel> {
     mDatas.subList(startPos, endPos).clear();
     LogUtils.i("Gggggggg—removeItems—startPos》" + startPos + "<<addSize>>" + endPos);
 
-    notifyItemRangeRemoved(startPos, endPos - startPos);
+    notifyItemRangeRemoved(startPos + getHeaderSize(), endPos - startPos);
   }
 
   /**
@@ -215,7 +215,7 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomScreenMsgModel> {
     boolean isShow = false;
     if (mDatas != null && mDatas.size() > 0) {
       for (int i = 0; i < mDatas.size(); i++) {
-        if (mDatas.get(i) != null && mDatas.get(i).fromRoomUserInfo.getUserId().equals("-7")) {
+        if (mDatas.get(i) != null && mDatas.get(i).fromRoomUserInfo != null && "-7".equals(mDatas.get(i).fromRoomUserInfo.getUserId())) {
           isShow = true;
         }
       }
@@ -254,8 +254,8 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomScreenMsgModel> {
     try {
       if (mDatas != null && mDatas.size() > 0) {
         for (int i = 0; i < mDatas.size(); i++) {
-          LogUtils.i("refreshAttentionItem-qq-->" + mDatas.get(i).fromRoomUserInfo.getUserId());
-          if (mDatas.get(i) != null && mDatas.get(i).fromRoomUserInfo.getUserId().equals("-6")) {
+          LogUtils.i("refreshAttentionItem-qq-->" + (mDatas.get(i) != null && mDatas.get(i).fromRoomUserInfo != null ? mDatas.get(i).fromRoomUserInfo.getUserId() : null));
+          if (mDatas.get(i) != null && mDatas.get(i).fromRoomUserInfo != null && "-6".equals(mDatas.get(i).fromRoomUserInfo.getUserId())) {
             RoomScreenMsgModel roomScreenMsgModel;
             roomScreenMsgModel = mDatas.get(i);
             mDatas.remove(roomScreenMsgModel);
@@ -278,8 +278,8 @@ public class RoomMsgAdapter extends BaseChatAdapter<RoomScreenMsgModel> {
     try {
       if (mDatas != null && mDatas.size() > 0) {
         for (int i = 0; i < mDatas.size(); i++) {
-          LogUtils.i("refreshInviteWheatItem-qq-->" + mDatas.get(i).fromRoomUserInfo.getUserId());
-          if (mDatas.get(i) != null && mDatas.get(i).fromRoomUserInfo.getUserId().equals("-7")) {
+          LogUtils.i("refreshInviteWheatItem-qq-->" + (mDatas.get(i) != null && mDatas.get(i).fromRoomUserInfo != null ? mDatas.get(i).fromRoomUserInfo.getUserId() : null));
+          if (mDatas.get(i) != null && mDatas.get(i).fromRoomUserInfo != null && "-7".equals(mDatas.get(i).fromRoomUserInfo.getUserId())) {
             RoomScreenMsgModel roomScreenMsgModel;
             roomScreenMsgModel = mDatas.get(i);
             mDatas.remove(roomScreenMsgModel);
