@@ -34,7 +34,11 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
         try {
             userContent.clean();
             messageContent.clean();
-            initUserInfo(bean);
+            try {
+                initUserInfo(bean);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             userContent.setOnClickListener(v -> {
                 if (mEasyClickListener != null && null != bean.fromRoomUserInfo && !TextUtils.isEmpty(bean.fromRoomUserInfo.getUserId())) {
                     mEasyClickListener.onEasyClick(bean.fromRoomUserInfo.getUserId());
@@ -92,10 +96,17 @@ public class NormalChatHolder extends BaseChatViewHolder<RoomScreenMsgModel> {
                     messageContent.addTextChild("\t" + bean.message, messagePaint);
                 }
             } else {
-                // The level colour goes through Color.parseColor. An unparsable string throws, is
-                // caught below, and leaves the message line empty.
-                messagePaint.setColor(!TextUtils.isEmpty(bean.fromRoomUserInfo.getLevelFontColor()) ? Color.parseColor(bean
-                .fromRoomUserInfo.getLevelFontColor()):Color.WHITE);
+                // The level colour goes through Color.parseColor. A missing or unparsable colour
+                // falls back to white.
+                int textColor = Color.WHITE;
+                if (bean.fromRoomUserInfo != null && !TextUtils.isEmpty(bean.fromRoomUserInfo.getLevelFontColor())) {
+                    try {
+                        textColor = Color.parseColor(bean.fromRoomUserInfo.getLevelFontColor());
+                    } catch (IllegalArgumentException e) {
+                        textColor = Color.WHITE;
+                    }
+                }
+                messagePaint.setColor(textColor);
                 messageContent.addTextChild(bean.message, messagePaint);
             }
         } catch (Exception e) {
