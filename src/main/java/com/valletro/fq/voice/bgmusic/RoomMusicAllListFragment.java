@@ -2,6 +2,7 @@ package com.valletro.fq.voice.bgmusic;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -31,6 +32,8 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
 
     MusicAdatper musicAdatper;
     int aPage = 1;
+    private boolean mLoadingMore;
+    private final SparseArray<MusicItemInfo> mPendingMusics = new SparseArray<>();
     String mRoomId;
     private MusicDelorReportDialog mMusicDelorReportDialog;
     private static final int sClickInterval = 1000;
@@ -60,13 +63,14 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
             // Pull-to-refresh restarts at page 1 so that onMusiocAll replaces the list instead of
             // appending to it.
             aPage = 1;
+            mLoadingMore = false;
             mPresenter.getMusiocAll(aPage);
         });
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page number is advanced before the request, and onMusiocAll appends whenever it
-            // is above 1.
-            aPage++;
-            mPresenter.getMusiocAll(aPage);
+            // The next page is requested; aPage is advanced when onMusiocAll receives it, and
+            // onMusiocAll appends whenever it is above 1.
+            mLoadingMore = true;
+            mPresenter.getMusiocAll(aPage + 1);
         });
         // autoRefresh fires the refresh listener, which loads page 1.
         mBinding.refreshLayout.autoRefresh();
@@ -97,6 +101,10 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
     @Override
     public void onMusiocAll(MusicAllBean musicAllBean) {
         hideProgress();
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            aPage++;
+        }
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
         mBinding.refreshLayout.finishRefresh();
@@ -122,9 +130,12 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
     @Override
     public void addOrRemoveMusic(int position, int isCollected) {
         hideProgress();
-        // position is the index sent with the request, so it must still point at the same row when
-        // the response arrives.
-        MusicItemInfo musicInfo = musicAdatper.getData().get(position);
+        // position is the index sent with the request; the song recorded for it is used and its
+        // current row is looked up again.
+        MusicItemInfo musicInfo = mPendingMusics.get(position);
+        mPendingMusics.remove(position);
+        if (musicInfo == null) return;
+        position = musicAdatper.getData().indexOf(musicInfo);
         musicInfo.isCollected = isCollected;
         if (musicInfo.isCollected == 1) {
             MusicController.getInstance().collectionMusics.add(musicInfo);
@@ -136,7 +147,7 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
             }
             musicInfo.isCollected = 0;
         }
-        musicAdatper.notifyItemChanged(position);
+        if (position >= 0) musicAdatper.notifyItemChanged(position);
     }
 
 
@@ -183,6 +194,7 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
                     if (musicInfo.isCollected != 0) {
                         isCollected = 0;
                     }
+                    mPendingMusics.put(position, musicInfo);
                     mPresenter.addOrRemoveMusic(musicInfo.id + "", position, isCollected);
                 } else if (view.getId() == R.id.more_iv) {
                     {
@@ -198,6 +210,7 @@ public class RoomMusicAllListFragment extends BaseFragment<FragmentRoomManageLis
                             @Override
                             public void onDelete() {
                                 showProgress();
+                                mPendingMusics.put(position, mData);
                                 mPresenter.addOrRemoveMusic(mData.id + "", position, 0);
                             }
                         });
