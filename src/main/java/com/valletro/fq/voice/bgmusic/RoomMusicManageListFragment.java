@@ -2,6 +2,7 @@ package com.valletro.fq.voice.bgmusic;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,6 +42,8 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
      * each load-more request goes out.
      */
     private int pageNumber = 1;
+    private boolean mLoadingMore = false;
+    private final SparseArray<MusicItemInfo> mPendingMusics = new SparseArray<>();
     private long mPreClickTime = 0;
 
     @Override
@@ -80,6 +83,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
 
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNumber++;
+            mLoadingMore = true;
             mPresenter.getCollectionMusic(pageNumber, false);
         });
     }
@@ -147,6 +151,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
                                 // The last argument 0 asks for removal. The result comes back
                                 // through addOrRemoveMusic(position, 0), which hides the progress
                                 // shown here.
+                                mPendingMusics.put(position, mData);
                                 mPresenter.addOrRemoveMusic(mData.id + "", position, 0);
                             }
                         });
@@ -170,8 +175,9 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
 
     @Override
     public void onCollectionMusic(List<MusicItemInfo> list, boolean isRefresh) {
-        // The count comes from the list passed to this callback. A null list shows 0.
-        mBinding.musicCount.setText(list == null ? getString(R.string.music_total_count, 0) : getString(R.string.music_total_count, list.size()));
+        mLoadingMore = false;
+        // The count is the size of the shared list once this page is in it. A null list shows 0.
+        mBinding.musicCount.setText(list == null ? getString(R.string.music_total_count, 0) : getString(R.string.music_total_count, isRefresh ? list.size() : MusicController.getInstance().collectionMusics.size() + list.size()));
         // Both are finished because the callback does not say whether a refresh or a load-more was
         // running.
         mBinding.refreshLayout.finishRefresh();
@@ -199,11 +205,15 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
         hideProgress();
         // Only removal (0) is handled. Any other value leaves both lists untouched.
         if (MusicController.getInstance().collectionMusics != null && isCollected == 0) {
-            // The item is read before removal so that its id can still be compared and passed on
-            // afterwards.
-            MusicItemInfo musicItemInfo = MusicController.getInstance().collectionMusics.get(position);
+            // The song recorded for the position sent with the request is looked up again by id, as
+            // the list may have changed since; its id can still be compared and passed on afterwards.
+            MusicItemInfo musicItemInfo = MusicController.getInstance().getMusicBean(mPendingMusics.get(position).id);
+            mPendingMusics.remove(position);
+            position = MusicController.getInstance().collectionMusics.indexOf(musicItemInfo);
+            if (position < 0) return;
             MusicController.getInstance().collectionMusics.remove(position);
             musicAdatper.removeAt(position);
+            mBinding.musicCount.setText(getString(R.string.music_total_count, MusicController.getInstance().collectionMusics.size()));
             // If the removed song is the one playing, mixing moves on to the next track.
             if (MusicController.getInstance().getCurrentMusicId() == musicItemInfo.id) {
                 MusicController.getInstance().toNextAudioMixing();
@@ -221,6 +231,10 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
         super.onError(code, msg);
 
         // The progress and both indicators are cleared whichever request failed.
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            pageNumber--;
+        }
         hideProgress();
         mBinding.refreshLayout.finishRefresh();
         mBinding.refreshLayout.finishLoadMore();
@@ -230,8 +244,8 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
     public void onResume() {
         super.onResume();
         // The adapter and the count are reloaded from the shared list, which SearchMusicActivity
-        // adds to and removes from. An empty shared list leaves both as they are.
-        if (MusicController.getInstance().collectionMusics != null && !MusicController.getInstance().collectionMusics.isEmpty()) {
+        // adds to and removes from. An empty shared list empties both.
+        if (MusicController.getInstance().collectionMusics != null) {
             if (musicAdatper != null) {
                 musicAdatper.setList(MusicController.getInstance().collectionMusics);
                 mBinding.musicCount.setText(getString(R.string.music_total_count, MusicController.getInstance().collectionMusics.size()));
@@ -248,7 +262,7 @@ public class RoomMusicManageListFragment extends BaseFragment<FragmentRoomManage
                 mMusicDelorReportDialog.dismiss();
             }
         } else {
-            if (MusicController.getInstance().collectionMusics != null && !MusicController.getInstance().collectionMusics.isEmpty()) {
+            if (MusicController.getInstance().collectionMusics != null) {
                 if (musicAdatper != null) {
                     musicAdatper.setList(MusicController.getInstance().collectionMusics);
                     mBinding.musicCount.setText(getString(R.string.music_total_count, MusicController.getInstance().collectionMusics.size()));
