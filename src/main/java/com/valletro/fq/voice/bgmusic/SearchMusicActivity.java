@@ -28,7 +28,9 @@ import com.selnotor.live.stub.mvp.BaseActivity;
 import com.selnotor.live.stub.utils.ViewBindUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Song search screen. Results exist only in this adapter. Collect and remove results are mirrored
@@ -41,11 +43,13 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
     MusicAdatper musicAdatper;
     private MusicDelorReportDialog mMusicDelorReportDialog;
     private long mPreClickTime = 0;
+    private final Map<Integer, MusicItemInfo> mPendingMusics = new HashMap<>();
     /**
      * Page of the current query. A value of 1 makes onMusiocSearch replace the rows, and any
      * higher value makes it append.
      */
     public int pageNumber = 1;
+    private boolean mLoadingMore = false;
 
     @Override
     protected int getLayoutId() {
@@ -79,6 +83,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
 
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageNumber++;
+            mLoadingMore = true;
             mPresenter.getMusicListSearch(mBinding.searchEdit.getText().toString().trim(), pageNumber);
         });
     }
@@ -131,6 +136,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
                 if (view.getId() == R.id.check_ll) {
                     // 添加好歌
                     MusicItemInfo musicItemInfo = musicAdatper.getData().get(position);
+                    mPendingMusics.put(position, musicItemInfo);
                     mPresenter.addOrRemoveMusic(musicItemInfo.id + "", position, 1);
                 } else if (view.getId() == R.id.more_iv) {
                     if (mMusicDelorReportDialog == null) {
@@ -144,6 +150,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
                             public void onDelete() {
                                 //删除操作
                                 showProgress();
+                                mPendingMusics.put(position, mData);
                                 // The value 0 requests removal for the row position captured when
                                 // the dialog was opened.
                                 mPresenter.addOrRemoveMusic(mData.id + "", position, 0);
@@ -233,6 +240,7 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
 
     @Override
     public void onMusiocSearch(MusicAllBean bean) {
+        mLoadingMore = false;
         if (bean != null && bean.musicInfoList != null && bean.musicInfoList.size() > 0) {
             // Page 1 replaces the rows, and later pages append. A null or empty result only stops
             // both indicators and keeps the existing rows.
@@ -261,9 +269,12 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
     @Override
     public void addOrRemoveMusic(int position, int isCollected) {
         hideProgress();
-        // The position from the time of the request indexes the current rows, and that row takes
-        // the collected state from the result.
-        MusicItemInfo mData = musicAdatper.getData().get(position);
+        // The song recorded for this position when the request was sent takes the collected state
+        // from the result.
+        MusicItemInfo mData = mPendingMusics.remove(position);
+        if (mData == null) {
+            return;
+        }
         mData.isCollected = isCollected;
         musicAdatper.notifyDataSetChanged();
         if (isCollected == 1) {
@@ -282,6 +293,19 @@ public class SearchMusicActivity extends BaseActivity<ActivityRoomAddOnlineMusic
                 musicAdatper.notifyItemChanged(position);
             }
         }
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        super.onError(code, msg);
+        // A failed load-more gives its page back, so the next load-more asks for it again.
+        if (mLoadingMore) {
+            mLoadingMore = false;
+            pageNumber--;
+        }
+        hideProgress();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     private void updatePlayState(int position) {
