@@ -118,6 +118,8 @@ public class OnlineUserDialog extends BaseDialog<DialogOnlineAccountBinding> {
                     @Override
                     protected void onError(int errorCode, String errorMessage) {
                         ToastUtils.showToast(errorMessage);
+                        mBinding.refreshLayout.finishLoadMore();
+                        mBinding.refreshLayout.finishRefresh();
                     }
                 });
     }
