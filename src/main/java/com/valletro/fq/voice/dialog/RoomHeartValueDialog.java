@@ -72,7 +72,8 @@ public class RoomHeartValueDialog extends BaseDialog<DialogRoomHeartValueBinding
         mBinding.clearAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mUserAdapter.setIsAllMicro(!isSelectedAll);
+                isSelectedAll = !isSelectedAll;
+                mUserAdapter.setIsAllMicro(isSelectedAll);
             }
         });
     }
