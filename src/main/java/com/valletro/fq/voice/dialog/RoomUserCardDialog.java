@@ -177,9 +177,8 @@ public class RoomUserCardDialog extends BaseDialog<DialogUserDataBinding> {
                 }
             }
         }
-        // Clearing first keeps repeated setData calls from stacking old actions under new ones.
-        mEasyAdapter.getData().clear();
-        mEasyAdapter.addData(mRoomRadioList);
+        // Replacing the list keeps repeated setData calls from stacking old actions under new ones.
+        mEasyAdapter.setList(mRoomRadioList);
         String mBeViewed = String.valueOf(bean.getUserId());
         //隐藏关注等相关布局
         if (mBeViewed.equals(UserUtils.getUserBaseInfo().getUid())) {
