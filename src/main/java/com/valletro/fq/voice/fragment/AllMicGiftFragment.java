@@ -120,7 +120,7 @@ public class AllMicGiftFragment extends BaseFragment<FragmentAllMicGiftBinding, 
     }
 
     /**
-     * On failure no dialog opens and no message is shown.
+     * On failure no dialog opens and the error message is shown.
      */
     protected void getAllMicGift(int id, boolean isChange) {
         HttpHelper.getRetrofitApi().getAllMicGift(id)
@@ -134,7 +134,7 @@ public class AllMicGiftFragment extends BaseFragment<FragmentAllMicGiftBinding, 
 
                     @Override
                     protected void onError(int code, String message) {
-
+                        ToastUtils.showToast(message);
                     }
                 });
     }
@@ -183,7 +183,8 @@ public class AllMicGiftFragment extends BaseFragment<FragmentAllMicGiftBinding, 
 
                     @Override
                     protected void onError(int errCode, String message) {
-
+                        ToastUtils.showToast(message);
+                        mBinding.allMicNumber.setText("");
                     }
                 });
     }
