@@ -221,6 +221,7 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             headerBinding.tvNicknameNo1.setText(noBody);
             headerBinding.tvLevelNo1.setVisibility(View.GONE);
             headerBinding.tvDescNo1.setText("");
+            headerBinding.rlNo1.setOnClickListener(null);
         }
         if (1 < list.size()) {
             RoomUserBean data = list.get(1);
@@ -240,6 +241,7 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             headerBinding.tvNicknameNo2.setText(noBody);
             headerBinding.tvLevelNo2.setVisibility(View.GONE);
             headerBinding.tvDescNo2.setText("");
+            headerBinding.rlNo2.setOnClickListener(null);
         }
         if (2 < list.size()) {
             RoomUserBean data = list.get(2);
@@ -260,6 +262,7 @@ public class RankFragment extends BaseFragment<FragmentRankABinding, RoomPresent
             headerBinding.tvNicknameNo3.setText(noBody);
             headerBinding.tvLevelNo3.setVisibility(View.GONE);
             headerBinding.tvDescNo3.setText("");
+            headerBinding.rlNo3.setOnClickListener(null);
         }
     }
 
