@@ -1,5 +1,6 @@
 package com.valletro.fq.voice.fragment;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,9 @@ public class RoomRankFragment extends BaseFragment<FragmentRankFragmentBinding, 
     public static RoomRankFragment newInstance(String mRoomId) {
         RoomRankFragment fragment = new RoomRankFragment();
         fragment.mRoomId =mRoomId;
+        Bundle args = new Bundle();
+        args.putString("roomId", mRoomId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -62,6 +66,7 @@ public class RoomRankFragment extends BaseFragment<FragmentRankFragmentBinding, 
             }
         });
         mBinding.rankRule.setOnClickListener(v -> PageJumpUtils.jumpToWeb(AppUtils.getApp().getString(R.string.rank_room_title), H5UrlsConfig.RANK_DESC_URL));
+        if (getArguments() != null) mRoomId = getArguments().getString("roomId");
         mAdapter = new RoomRankVpAdapter(getChildFragmentManager(), mRoomId);
         mBinding.viewPager.setAdapter(mAdapter);
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
