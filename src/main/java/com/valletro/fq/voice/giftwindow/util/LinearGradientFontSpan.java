@@ -40,7 +40,7 @@ public class LinearGradientFontSpan extends ReplacementSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        paint.setShader(new LinearGradient(0, 0, bottom, paint.descent() - paint.ascent(), startColor, endColor, Shader.TileMode.REPEAT));
+        paint.setShader(new LinearGradient(0, y + paint.ascent(), 0, y + paint.descent(), startColor, endColor, Shader.TileMode.REPEAT));
         canvas.drawText(text, start, end, x, y, paint);
     }
 }
