@@ -52,7 +52,7 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomePres
 
     @Override
     public void getBanners(String type) {
-        HttpHelper.getRetrofitApi().getBannerList(type)
+        addSubscription(HttpHelper.getRetrofitApi().getBannerList(type)
                 .subscribe(new NewSubscriberCallBack<List<BannerBean>>() {
                     @Override
                     protected void onSuccess(List<BannerBean> bannerBeans) {
@@ -87,7 +87,7 @@ public class HomePresenter extends BasePresenter implements HomeContact.HomePres
                             mPromotionsView.onError(code, message);
                         }
                     }
-                });
+                }));
     }
 
     @Override
