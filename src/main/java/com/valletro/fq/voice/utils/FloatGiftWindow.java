@@ -60,7 +60,7 @@ public class FloatGiftWindow {
         isPlaying = true;
         startAnim = AnimationUtils.loadAnimation(AppUtils.getApp(), R.anim.anim_float_gift_start);
         rootView.addView(floatLayoutBinding);
-        startAnim.setRepeatCount(queue.size());
+        startAnim.setRepeatCount(0);
         floatLayoutBinding.startAnimation(startAnim);
         startAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
