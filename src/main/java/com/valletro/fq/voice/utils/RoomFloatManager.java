@@ -180,6 +180,7 @@ public class RoomFloatManager {
             if (floatView != null) {
                 viewGroup.removeView(floatView);
             }
+            viewGroup = null;
         }
         isPlaying = false;
     }
