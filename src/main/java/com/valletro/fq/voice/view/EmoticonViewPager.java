@@ -25,6 +25,7 @@ import java.util.List;
 public class EmoticonViewPager extends ViewPager {
 
     private boolean mIsOnMicro;
+    private boolean mIsBanEmoji;
     private EmojiVpAdapter mVpAdapter;
 
     public EmoticonViewPager( Context context) {
@@ -105,6 +106,7 @@ public class EmoticonViewPager extends ViewPager {
             this.mDatas.addAll(datas);
             // Writes the outer view's field, not an adapter field.
             mIsOnMicro = isOnMicro;
+            mIsBanEmoji = isBanEmoji;
             notifyDataSetChanged();
         }
 
@@ -151,7 +153,7 @@ public class EmoticonViewPager extends ViewPager {
         }
 
         private void onRvItemClick(EmoticonBean item) {
-            if (mEmojiListener != null) {
+            if (mEmojiListener != null && !mIsBanEmoji) {
                 mEmojiListener.onEmojiChecked(item);
             }
         }
@@ -191,7 +193,7 @@ public class EmoticonViewPager extends ViewPager {
                 GlideUtils.loadImage(holder.binding.emojiIv, image);
             }
             holder.binding.emojiName.setText(item.getName());
-            holder.itemView.setEnabled(true);
+            holder.itemView.setEnabled(!mIsBanEmoji);
         }
     }
 }
