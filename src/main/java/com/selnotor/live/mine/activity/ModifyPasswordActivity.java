@@ -16,8 +16,8 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
     }
 
     /**
-     * The two new-password fields must match, and the new password must differ from the old one
-     * before anything is sent.
+     * The two new-password fields must match and not be empty, and the new password must differ
+     * from the old one before anything is sent.
      */
     @Override
     protected void initView() {
@@ -27,7 +27,7 @@ public class ModifyPasswordActivity extends BaseActivity<ActivityMobifyPasswordS
             String newPassword = mBinding.accountEdit.getText().toString();
             String accountEd = mBinding.newPassword.getText().toString();
             String lodAccount = mBinding.lodAccountEdit.getText().toString();
-            if(!newPassword.equals(accountEd)){
+            if(newPassword.isEmpty() || !newPassword.equals(accountEd)){
                 toastShort(getString(R.string.toast_password_mismatch));
                 return;
             }
