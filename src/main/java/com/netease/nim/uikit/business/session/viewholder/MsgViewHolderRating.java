@@ -73,6 +73,10 @@ public class MsgViewHolderRating extends MsgViewHolderBase{
                     });
             });
 
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            text.setText(null);
+            rating_content.setText(null);
+            go_rating.setOnClickListener(null);
+        }
     }
 }
