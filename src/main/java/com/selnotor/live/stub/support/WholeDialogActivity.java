@@ -91,8 +91,8 @@ public class WholeDialogActivity extends FragmentActivity {
             roomId = "";
         }
         String isOnMic = ins.isOnMicro(UserUtils.getUserBaseInfo().getUid()) ? "1" : "0";
-        // The query is joined with "?", so jumpContent must not already hold a query string.
-        return url + "?roomId=" + roomId + "&isOnMic=" + isOnMic;
+        // The query is joined with "&" when jumpContent already holds one, otherwise with "?".
+        return url + (url.contains("?") ? "&" : "?") + "roomId=" + roomId + "&isOnMic=" + isOnMic;
     }
 
     private void showPromotionDialog() {
