@@ -166,6 +166,7 @@ public class LoginPasswordActivity extends BaseActivity<ActivityLoginPasswordBin
             @Override
             public void onException(Throwable exception) {
                 LogUtils.e(exception);
+                ToastUtils.showToast(getString(R.string.toast_login_failed_retry));
             }
         });
     }
