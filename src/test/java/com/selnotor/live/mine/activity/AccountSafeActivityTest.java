@@ -83,6 +83,10 @@ public class AccountSafeActivityTest {
         safe.findViewById(R.id.set_password).performClick();
         device.until("set password", 3000, () -> device.top() instanceof SetPasswordActivity);
         SetPasswordActivity set = (SetPasswordActivity) device.top();
+        set.findViewById(R.id.login_btn).performClick();
+        device.until("two empty fields refused", 3000, () -> set.getString(R.string.toast_password_mismatch).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(set.isFinishing());
+        device.advance(900);
         type(set, R.id.account_edit, "first123");
         type(set, R.id.new_password, "first123");
         set.findViewById(R.id.login_btn).performClick();

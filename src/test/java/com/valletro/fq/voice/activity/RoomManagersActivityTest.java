@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -68,9 +69,16 @@ public class RoomManagersActivityTest {
         device.until("the member told", 3000, () -> otherGot.stream().anyMatch(m -> m.getSubtype() == 1211));
         assertTrue(otherGot.stream().anyMatch(m -> m.getSubtype() == 1203 && m.getAttachStr().contains("\"status\":4")));
 
+        // taken back from a new search, after which the search action shows again
+        device.advance(900);
+        page.findViewById(com.selnotor.live.stub.R.id.tool_bar_right_text).performClick();
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        device.until("the admin found", 5000, () -> rv.getAdapter().getItemCount() == 1 && button(rv) != null
+                && page.getString(R.string.admin_remove).contentEquals(button(rv).getText()));
         button(rv).performClick();
         device.until("the list empty", 5000, () -> rv.getAdapter().getItemCount() == 0);
         assertFalse(isAdmin(other, room[0]));
+        assertEquals(View.VISIBLE, page.findViewById(com.selnotor.live.stub.R.id.tool_bar_right_text).getVisibility());
         assertEquals(2, otherGot.stream().filter(m -> m.getSubtype() == 1211).count());
     }
 }
