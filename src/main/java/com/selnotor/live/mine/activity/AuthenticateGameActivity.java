@@ -63,7 +63,7 @@ public class AuthenticateGameActivity extends BaseActivity<ActivityAuthenticateG
     private OSSConfigBean mOssBean;
     private String interestName, gamePic, audioLongFileName;
     int totalTime;
-    private InterestTimeCountRefresh mPassionSmashEggs;
+    private InterestTimeCountRefresh mTimeCountRefresh;
     private Timer timer;
     private Handler mainHandler;
     private TimerTask timerTask;
@@ -390,15 +390,15 @@ public class AuthenticateGameActivity extends BaseActivity<ActivityAuthenticateG
         mBinding.ivRecordingHit.setText("click on pause");
         // The playback countdown is capped at 15 * 1000, matching the 15 s cap used for the label
         // and the submission.
-        mPassionSmashEggs = new InterestTimeCountRefresh(totalTime > 15 * 1000 ? 15 * 1000L : totalTime, DEFAULT_MIN_TIME_UPDATE_TIME, mBinding.recordAudioTimeTv);
-        mPassionSmashEggs.start();
+        mTimeCountRefresh = new InterestTimeCountRefresh(totalTime > 15 * 1000 ? 15 * 1000L : totalTime, DEFAULT_MIN_TIME_UPDATE_TIME, mBinding.recordAudioTimeTv);
+        mTimeCountRefresh.start();
     }
 
     @Override
     public void onStopPay() {
         GlideUtils.loadRes(mBinding.audition, R.drawable.add_view_d);
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mTimeCountRefresh != null) {
+            mTimeCountRefresh.cancel();
         }
         // Clamps the stored duration to 15000 ms as well as the label, so a later submission also
         // sends 15.
@@ -412,8 +412,8 @@ public class AuthenticateGameActivity extends BaseActivity<ActivityAuthenticateG
 
     @Override
     public void onComplete() {
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mTimeCountRefresh != null) {
+            mTimeCountRefresh.cancel();
         }
         if (recordTotalTimeLong / 1000 > 15) {
             recordTotalTimeLong = 15 * 1000;
@@ -570,8 +570,8 @@ public class AuthenticateGameActivity extends BaseActivity<ActivityAuthenticateG
         if (timer != null) {
             timer.cancel();
         }
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mTimeCountRefresh != null) {
+            mTimeCountRefresh.cancel();
         }
         AudioPlaybackManager.getInstance().stopAudio();
         MinioUpUtil.getInstance().release();

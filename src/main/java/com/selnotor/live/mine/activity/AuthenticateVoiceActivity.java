@@ -53,7 +53,7 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
     private final long maxRecordTimeLong = 16 * 1000;
     //录音最短的录音时间设置  默认的是10s
     private final long minRecordTimeLong = 10 * 1000;
-    private InterestTimeCountRefresh mPassionSmashEggs;
+    private InterestTimeCountRefresh mTimeCountRefresh;
     private Timer timer;
     private MinioConfigBean mMinioConfigBean;
     //总时长
@@ -266,15 +266,15 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
         mBinding.ivRecordingHit.setText(getString(R.string.recording_click_to_pause));
         // The playback countdown is capped at 15000 ms, matching the 15s shown when playback stops
         // or completes.
-        mPassionSmashEggs = new InterestTimeCountRefresh(aTotalTime > 15 * 1000 ? 15 * 1000 : aTotalTime, DEFAULT_MIN_TIME_UPDATE_TIME, mBinding.recordAudioTimeTv);
-        mPassionSmashEggs.start();
+        mTimeCountRefresh = new InterestTimeCountRefresh(aTotalTime > 15 * 1000 ? 15 * 1000 : aTotalTime, DEFAULT_MIN_TIME_UPDATE_TIME, mBinding.recordAudioTimeTv);
+        mTimeCountRefresh.start();
     }
 
     @Override
     public void onStopPay() {
         GlideUtils.loadRes(mBinding.audition, R.drawable.add_view_d);
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mTimeCountRefresh != null) {
+            mTimeCountRefresh.cancel();
         }
         // Same 15s clamp as the upload, so the label never shows 16s.
         if ((recordTotalTimeLong / 1000) > 15) {
@@ -287,8 +287,8 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
 
     @Override
     public void onComplete() {
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mTimeCountRefresh != null) {
+            mTimeCountRefresh.cancel();
         }
         if ((recordTotalTimeLong / 1000) > 15) {
             recordTotalTimeLong = 15 * 1000;
@@ -479,8 +479,8 @@ public class AuthenticateVoiceActivity extends BaseActivity<ActivityAuthenticate
         if (mainHandler != null) {
             mainHandler = null;
         }
-        if (mPassionSmashEggs != null) {
-            mPassionSmashEggs.cancel();
+        if (mTimeCountRefresh != null) {
+            mTimeCountRefresh.cancel();
         }
         if (timer != null) {
             timer.cancel();

@@ -77,7 +77,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     private UserBean mProfile;
     private int bannerOffset;
     RoomJoinController mRoomJumper;
-    InterestTimeCountRefresh mPassionSmashEggs;
+    InterestTimeCountRefresh mTimeCountRefresh;
     int currentTab;
     private AlertDialog mAlertDialog;
     private boolean isInitTabLayout;

@@ -26,7 +26,7 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<UserListBean, BaseVie
 
     private AlertDialog mAlertDialog;
     private int currentPlayingPosition = -1;//当前正在播放的位置
-    private PeterTimeCountRefresh mPassionSmashEggs;
+    private PeterTimeCountRefresh mTimeCountRefresh;
 
     public HomeRecommendAdapter() {
         super(R.layout.item_recommend_user);
@@ -118,9 +118,9 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<UserListBean, BaseVie
 
                         // The countdown runs the signature length plus one second, ticking every
                         // second. For example, a length of 10 gives 11000 ms and updates timeTv.
-                        mPassionSmashEggs = new PeterTimeCountRefresh(
+                        mTimeCountRefresh = new PeterTimeCountRefresh(
                                 item.getSignatureLen() * 1000L + 1000L, 1000L, timeTv, null);
-                        mPassionSmashEggs.start();
+                        mTimeCountRefresh.start();
                     }
 
                     @Override
@@ -131,8 +131,8 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<UserListBean, BaseVie
                         currentPlayingPosition = -1;
                         GlideUtils.loadRes((ImageView) helper.getView(R.id.user_audio_sign), R.drawable.new_voice_tag_play_icon);
                         GlideUtils.loadRes((ImageView) helper.getView(R.id.user_audio_path_tag), R.drawable.new_voice_path_tag);
-                        if (mPassionSmashEggs != null) {
-                            mPassionSmashEggs.cancel();
+                        if (mTimeCountRefresh != null) {
+                            mTimeCountRefresh.cancel();
                         }
                         timeTv.setText(String.format("%s''", item.getSignatureLen()));
                     }
@@ -142,8 +142,8 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<UserListBean, BaseVie
                         currentPlayingPosition = -1;
                         GlideUtils.loadRes((ImageView) helper.getView(R.id.user_audio_sign), R.drawable.new_voice_tag_play_icon);
                         GlideUtils.loadRes((ImageView) helper.getView(R.id.user_audio_path_tag), R.drawable.new_voice_path_tag);
-                        if (mPassionSmashEggs != null) {
-                            mPassionSmashEggs.cancel();
+                        if (mTimeCountRefresh != null) {
+                            mTimeCountRefresh.cancel();
                         }
                         timeTv.setText(String.format("%s''", item.getSignatureLen()));
                     }

@@ -26,7 +26,7 @@ public class KaiHeiAdapter extends BaseQuickAdapter<UserListBean, BaseViewHolder
      * One countdown is shared by the whole adapter. Each playback start replaces it, so only the
      * most recent one can still be cancelled.
      */
-    private PeterTimeCountRefresh mPassionSmashEggs;
+    private PeterTimeCountRefresh mTimeCountRefresh;
     /**
      * The time view that the shared countdown currently writes to.
      */
@@ -72,8 +72,8 @@ public class KaiHeiAdapter extends BaseQuickAdapter<UserListBean, BaseViewHolder
                 voicePlayer.setStopBg();
                 // Binding a row that has audio but is not playing cancels the shared countdown
                 // only when this recycled view is the one the countdown writes to.
-                if(mPassionSmashEggs!=null && mCountdownTimeView==time){
-                    mPassionSmashEggs.cancel();
+                if(mTimeCountRefresh!=null && mCountdownTimeView==time){
+                    mTimeCountRefresh.cancel();
                 }
             }
         }else{
@@ -97,9 +97,9 @@ public class KaiHeiAdapter extends BaseQuickAdapter<UserListBean, BaseViewHolder
                         GlideUtils.loadGif((ImageView) holder.getView(R.id.user_audio_path_tag),R.drawable.user_card_audio_path_tag_gif);
                         // The first argument is the duration in seconds converted to milliseconds
                         // plus 1000, e.g. 15 gives 16000. The second argument is 1000.
-                        mPassionSmashEggs = new PeterTimeCountRefresh(item.getInterestDuring() * 1000L + 1000L, 1000L, time, null);
+                        mTimeCountRefresh = new PeterTimeCountRefresh(item.getInterestDuring() * 1000L + 1000L, 1000L, time, null);
                         mCountdownTimeView = time;
-                        mPassionSmashEggs.start();
+                        mTimeCountRefresh.start();
                     }
 
                     @Override
@@ -107,9 +107,9 @@ public class KaiHeiAdapter extends BaseQuickAdapter<UserListBean, BaseViewHolder
                         currentPlayingPosition = -1;
                         GlideUtils.loadRes((ImageView) holder.getView(R.id.user_audio_sign),R.drawable.new_voice_tag_play_icon);
                         GlideUtils.loadRes((ImageView) holder.getView(R.id.user_audio_path_tag),R.drawable.new_voice_path_tag);
-                        if (null == mPassionSmashEggs) {
+                        if (null == mTimeCountRefresh) {
                         } else {
-                            mPassionSmashEggs.cancel();
+                            mTimeCountRefresh.cancel();
                         }
                         // Restores the duration text after stopping, e.g. 15 gives "15''".
                         time.setText(String.format("%s''", item.getInterestDuring()));
@@ -121,9 +121,9 @@ public class KaiHeiAdapter extends BaseQuickAdapter<UserListBean, BaseViewHolder
                         currentPlayingPosition = -1;
                         GlideUtils.loadRes((ImageView) holder.getView(R.id.user_audio_sign),R.drawable.new_voice_tag_play_icon);
                         GlideUtils.loadRes((ImageView) holder.getView(R.id.user_audio_path_tag),R.drawable.new_voice_path_tag);
-                        if (null == mPassionSmashEggs) {
+                        if (null == mTimeCountRefresh) {
                         } else {
-                            mPassionSmashEggs.cancel();
+                            mTimeCountRefresh.cancel();
                         }
                         // Same reset as onStopPay, so a finished and a stopped clip look the same.
                         time.setText(String.format("%s''", item.getInterestDuring()));

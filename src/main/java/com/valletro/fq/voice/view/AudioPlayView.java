@@ -20,7 +20,7 @@ public class AudioPlayView extends LinearLayout {
     private ImageView playerBtn;
     private ImageView playerAnim;
     private TextView audioTimeTv;
-    private PeterTimeCountRefresh mPassionSmashEggs;
+    private PeterTimeCountRefresh mTimeCountRefresh;
 
     public AudioPlayView(Context context) {
         super(context);
@@ -72,16 +72,16 @@ public class AudioPlayView extends LinearLayout {
 
                 // The countdown runs one second longer than the clip and ticks every second. For
                 // example, 5 s gives 6000 ms total with 1000 ms steps.
-                mPassionSmashEggs = new PeterTimeCountRefresh(voiceTime * 1000L + 1000, 1000L, audioTimeTv, null);
-                mPassionSmashEggs.start();
+                mTimeCountRefresh = new PeterTimeCountRefresh(voiceTime * 1000L + 1000, 1000L, audioTimeTv, null);
+                mTimeCountRefresh.start();
             }
 
             @Override
             public void onStopPay() {
                 GlideUtils.loadRes(playerBtn, R.drawable.new_voice_tag_play_icon);
                 GlideUtils.loadRes(playerAnim, R.drawable.new_voice_path_tag);
-                if (mPassionSmashEggs != null) {
-                    mPassionSmashEggs.cancel();
+                if (mTimeCountRefresh != null) {
+                    mTimeCountRefresh.cancel();
                 }
                 // Stopping cancels the countdown and restores the full duration label, so it never
                 // keeps a partial count.
@@ -93,8 +93,8 @@ public class AudioPlayView extends LinearLayout {
             public void onComplete() {
                 GlideUtils.loadRes(playerBtn, R.drawable.new_voice_tag_play_icon);
                 GlideUtils.loadRes(playerAnim, R.drawable.new_voice_path_tag);
-                if (mPassionSmashEggs != null) {
-                    mPassionSmashEggs.cancel();
+                if (mTimeCountRefresh != null) {
+                    mTimeCountRefresh.cancel();
                 }
                 // Completion leaves the same state as a manual stop.
                 audioTimeTv.setText(String.format("%s''", voiceTime));
