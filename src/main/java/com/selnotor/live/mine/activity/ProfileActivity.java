@@ -694,21 +694,21 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         super.onDestroy();
     }
 
-    public void showBigImg(List<String> talias, int tposition) {
-        // A null or empty list opens nothing; tposition must be a valid index in talias.
-        if (talias != null && talias.size() > 0) {
+    public void showBigImg(List<String> urls, int position) {
+        // A null or empty list opens nothing; position must be a valid index in urls.
+        if (urls != null && urls.size() > 0) {
             List<ImageInfo> mThumbViewInfoList = new ArrayList<>();
-            for (int i = 0; i < talias.size(); i++) {
+            for (int i = 0; i < urls.size(); i++) {
                 ImageInfo info = new ImageInfo();
-                info.setOriginUrl(talias.get(i));
-                info.setThumbnailUrl(talias.get(i));
+                info.setOriginUrl(urls.get(i));
+                info.setThumbnailUrl(urls.get(i));
                 mThumbViewInfoList.add(info);
             }
             if (mThumbViewInfoList.size() > 0) {
                 ImagePreview
                         .getInstance()
                         .setContext(mContext)
-                        .setIndex(tposition)
+                        .setIndex(position)
                         .setImageInfoList(mThumbViewInfoList)
                         .setShowDownButton(false)
                         .setShowOriginButton(false)

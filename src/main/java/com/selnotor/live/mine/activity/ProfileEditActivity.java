@@ -321,15 +321,15 @@ public class ProfileEditActivity extends BaseActivity<ActivityProfileEditBinding
      */
     private void showTimer() {
         int year = Integer.parseInt(DateUtils.getCurrentDateYear());
-        int mouth = Integer.parseInt(DateUtils.getCurrentDateM());
+        int month = Integer.parseInt(DateUtils.getCurrentDateM());
         int day = Integer.parseInt(DateUtils.getCurrentDateDay());
 
         // Birthdays range from 99 to 18 years before today. Calendar months are zero-based, hence
         // the -1. If the current year is Y, the earliest date is in Y-99 and the latest in Y-18.
         Calendar startDate = Calendar.getInstance();
-        startDate.set(year - 99, mouth - 1, day);
+        startDate.set(year - 99, month - 1, day);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(year - 18, mouth - 1, day);
+        endDate.set(year - 18, month - 1, day);
 
         TimePickerView pvTime = new TimePickerBuilder(this, (date, v) -> {
             String time = DateUtils.getDate(date.getTime());

@@ -30,7 +30,7 @@ public class SetHabitActivity extends BaseActivity<ActivityHabitSetBinding, SetH
     int fromType;
 
     @Override
-    protected void handleIntent(Intent intent, boolean arguments) {
+    protected void handleIntent(Intent intent, boolean fromNewIntent) {
         // A missing extra gives 0, so the screen falls back to the first-run layout.
         fromType = intent.getIntExtra("fromType", 0);
     }

@@ -92,9 +92,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Profil
             final AlertDialog dia = new AlertDialog(mContext);
             dia.setTitle(getString(R.string.setting_logout_confirm_title));
             // Logs out first, then dismisses the dialog.
-            dia.setRightButton(getString(R.string.btn_sure), (v1, dashx) -> {
+            dia.setRightButton(getString(R.string.btn_sure), (v1, dialog) -> {
                 logout();
-                dashx.dismiss();
+                dialog.dismiss();
             });
             dia.setLeftButton(getString(R.string.btn_cancel), null);
             dia.show();

@@ -55,12 +55,12 @@ public class GradientUtil {
      * Colors are parsed with Color.parseColor, for example "#FF5500". Unlike the other overloads,
      * a string it cannot parse throws out of this method.
      */
-    public static GradientDrawable createRectangleDrawable(String startColor, String endColor, float raise) {
+    public static GradientDrawable createRectangleDrawable(String startColor, String endColor, float cornerRadius) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         drawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-        drawable.setCornerRadius(raise);
+        drawable.setCornerRadius(cornerRadius);
         drawable.setColors(new int[]{Color.parseColor(startColor), Color.parseColor(endColor)});
         return drawable;
     }

@@ -26,17 +26,17 @@ public class CustomTextDrawable extends Drawable {
      */
     public static Bitmap obtainBitmap(String text, float textSizePx, int color, int width, int height) {
         CustomTextDrawable textDrawable;
-        Bitmap draw = null;
+        Bitmap bitmap = null;
         try {
             textDrawable = new CustomTextDrawable(text, textSizePx, color);
-            draw = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             textDrawable.setBounds(0, 0, width, height);
-            Canvas canvas = new Canvas(draw);
+            Canvas canvas = new Canvas(bitmap);
             textDrawable.draw(canvas);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
-        return draw;
+        return bitmap;
     }
 
     @Override

@@ -138,8 +138,8 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendBinding
             // Reads the banner from the captured list, so the position must index that same list.
             // For callback value 14, a P2P session opens with the banner's jump content as the
             // account.
-            PageJumpUtils.startBannerTargetPage(mContext,banners.get(position),integer -> {
-                if(integer == 14) {
+            PageJumpUtils.startBannerTargetPage(mContext,banners.get(position),bannerType -> {
+                if(bannerType == 14) {
                     NimUIKit.startP2PSession(mContext,banners.get(position).getJumpContent());
                 }
             });

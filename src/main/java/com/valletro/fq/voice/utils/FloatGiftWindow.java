@@ -56,12 +56,12 @@ public class FloatGiftWindow {
      * Shows one gift view and marks playback busy. When its animation ends, the next queued gift
      * is shown, or playback goes idle.
      */
-    private void initView(TextView floatLayoutBinding) {
+    private void initView(TextView giftTextView) {
         isPlaying = true;
         startAnim = AnimationUtils.loadAnimation(AppUtils.getApp(), R.anim.anim_float_gift_start);
-        rootView.addView(floatLayoutBinding);
+        rootView.addView(giftTextView);
         startAnim.setRepeatCount(0);
-        floatLayoutBinding.startAnimation(startAnim);
+        giftTextView.startAnimation(startAnim);
         startAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -83,8 +83,8 @@ public class FloatGiftWindow {
                             rootView.removeAllViews();
                         }
                         if (queue.size() > 0) {
-                            GiftFloatBean status = queue.poll();
-                            initView(initTextView(status));
+                            GiftFloatBean giftFloat = queue.poll();
+                            initView(initTextView(giftFloat));
                         } else {
                             isPlaying = false;
                         }
@@ -125,9 +125,9 @@ public class FloatGiftWindow {
         return templateString;
     }
 
-    private TextView initTextView(GiftFloatBean status) {
+    private TextView initTextView(GiftFloatBean giftFloat) {
         TextView sendGiftNumTv = new TextView(AppUtils.getApp());
-        sendGiftNumTv.setText(Html.fromHtml(getContent(status)));
+        sendGiftNumTv.setText(Html.fromHtml(getContent(giftFloat)));
         int width = ScreenUtil.dip2px(180);
         sendGiftNumTv.setWidth(width);
         sendGiftNumTv.setHeight(ScreenUtil.dip2px(25));
