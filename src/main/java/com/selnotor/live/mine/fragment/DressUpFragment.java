@@ -53,7 +53,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
      * Both stay -1 until a list load or a click sets them; with -1 the submit button sends no
      * request.
      */
-    int mWare = -1;
+    int mIsWear = -1;
     int mOverdue = -1;
     DressUpListBean mListBeans;
     RoomJoinController mRoomJump;
@@ -105,7 +105,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
             if (mList.get(i) == null) return;
             if (mList.get(i).isWear == 1) {
                 DressUpListBean bean = mList.get(i);
-                mWare = bean.isWear;
+                mIsWear = bean.isWear;
                 mList.get(i).isSelect = true;
                 mOverdue = bean.effectiveStatus;
                 mBinding.submitTv.setVisibility(View.VISIBLE);
@@ -174,9 +174,9 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
                 }
 
                 bEasyAdapter.notifyDataSetChanged();
-                mWare = mListBeans.isWear;
+                mIsWear = mListBeans.isWear;
                 mOverdue = mListBeans.effectiveStatus;
-                if (mWare == 1) {
+                if (mIsWear == 1) {
                     mBinding.submitTv.setVisibility(View.VISIBLE);
                     mBinding.submitTv.setText("remove");
                     activity.setDataCallback(-1);
@@ -286,7 +286,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
         // A worn item sends "0" to take it off. An unworn item with effectiveStatus 0 sends "1" to
         // wear it. Any other state sends nothing.
         mBinding.submitTv.setOnClickListener(v -> {
-            if (mWare == 1) {
+            if (mIsWear == 1) {
                 showProgress();
                 if (selectBagId > 0){
                     mPresenter.setattireUp(selectBagId,"0","");
@@ -319,7 +319,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
                 if (mList.get(i) == null) return;
                 if (mList.get(i).isWear == 1) {
                     DressUpListBean bean = mList.get(i);
-                    mWare = bean.isWear;
+                    mIsWear = bean.isWear;
                     mList.get(i).isSelect = true;
                     mOverdue = bean.effectiveStatus;
                     mBinding.submitTv.setVisibility(View.VISIBLE);
