@@ -12,19 +12,19 @@ import com.selnotor.live.stub.network.HttpHelper;
 
 /**
  * Serves two views: identity responses go to mPersonalLevelView, and guild or union responses go
- * to mJoinUnionViewView. Each callback is skipped once onDestroy has cleared its view.
+ * to mJoinUnionView. Each callback is skipped once onDestroy has cleared its view.
  */
 public class PersonalPresenter extends BasePresenter implements PersonalContracts.Presenter {
 
     private PersonalContracts.PresentIdentityAuthView mPersonalLevelView;
-    private PersonalContracts.JoinUnionView mJoinUnionViewView;
+    private PersonalContracts.JoinUnionView mJoinUnionView;
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
         // Both views are cleared before super.onDestroy so responses still pending afterwards are
         // ignored.
         mPersonalLevelView = null;
-        mJoinUnionViewView = null;
+        mJoinUnionView = null;
         super.onDestroy(owner);
     }
 
@@ -80,17 +80,17 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
         addSubscription(HttpHelper.getRetrofitApi().getUnionState().subscribe(new NewSubscriberCallBack<UnionStatusBean>() {
             @Override
             protected void onSuccess(UnionStatusBean unionStatusBeans) {
-                if(mJoinUnionViewView!=null){
-                    mJoinUnionViewView.onUnionState( unionStatusBeans);
+                if(mJoinUnionView!=null){
+                    mJoinUnionView.onUnionState( unionStatusBeans);
                 }
             }
 
             @Override
             protected void onError(int errorCode, String msg) {
-                if(mJoinUnionViewView!=null){
+                if(mJoinUnionView!=null){
                     // Reports the fixed code 2, the same as queryIdentity, so on the union view a
                     // 2 does not identify which request failed.
-                    mJoinUnionViewView.onError(2,msg);
+                    mJoinUnionView.onError(2,msg);
                 }
             }
         }));
@@ -102,16 +102,16 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
         addSubscription(HttpHelper.getRetrofitApi().getRule().subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onSuccess(String s) {
-                if(mJoinUnionViewView!=null){
-                    mJoinUnionViewView.onRuleDesc(s);
+                if(mJoinUnionView!=null){
+                    mJoinUnionView.onRuleDesc(s);
                 }
             }
 
             @Override
             protected void onError(int errorCode, String msg) {
-                if(mJoinUnionViewView!=null){
+                if(mJoinUnionView!=null){
                     // This is the only call here that forwards the server errorCode unchanged.
-                    mJoinUnionViewView.onError(errorCode,msg);
+                    mJoinUnionView.onError(errorCode,msg);
                 }
             }
         }));
@@ -129,15 +129,15 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
         addSubscription(HttpHelper.getRetrofitApi().getUnionAddOrCancel(invitation_code,role,identity_role_id).subscribe(new NewSubscriberCallBack<String>() {
             @Override
             protected void onSuccess(String s) {
-                if(mJoinUnionViewView!=null){
-                    mJoinUnionViewView.onUnionAddOrCancel(s);
+                if(mJoinUnionView!=null){
+                    mJoinUnionView.onUnionAddOrCancel(s);
                 }
             }
 
             @Override
             protected void onError(int errorCode, String msg) {
-                if(mJoinUnionViewView!=null){
-                    mJoinUnionViewView.onError(2,msg);
+                if(mJoinUnionView!=null){
+                    mJoinUnionView.onError(2,msg);
                 }
             }
         }));
@@ -153,15 +153,15 @@ public class PersonalPresenter extends BasePresenter implements PersonalContract
         addSubscription(HttpHelper.getRetrofitApi().getGuildDetail(guild_id).subscribe(new NewSubscriberCallBack<GuildDetailBean>() {
             @Override
             protected void onSuccess(GuildDetailBean guildDetailBean) {
-                if(mJoinUnionViewView!=null){
-                    mJoinUnionViewView.onGuildDetail(guildDetailBean);
+                if(mJoinUnionView!=null){
+                    mJoinUnionView.onGuildDetail(guildDetailBean);
                 }
             }
 
             @Override
             protected void onError(int errorCode, String msg) {
-                if(mJoinUnionViewView!=null){
-                    mJoinUnionViewView.onError(2,msg);
+                if(mJoinUnionView!=null){
+                    mJoinUnionView.onError(2,msg);
                 }
             }
         }));
