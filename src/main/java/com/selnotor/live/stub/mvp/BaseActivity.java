@@ -24,6 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jaeger.library.StatusBarUtil;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.valletro.fq.core.dialog.LoadingDialog;
+import com.valletro.fq.core.utils.Const;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.selnotor.live.stub.event.BindEventBus;
 
@@ -264,7 +265,7 @@ public abstract class BaseActivity<T extends ViewBinding, P extends BasePresente
     protected void subscribeClick(View target, Consumer<Object> action) {
         // The first click passes, and further clicks within 800 ms are dropped. For example, taps
         // at 0, 300 and 900 ms fire at 0 and 900.
-        RxView.clicks(target).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(action);
+        RxView.clicks(target).throttleFirst(Const.VIEW_THROTTLE_TIME, TimeUnit.MILLISECONDS).subscribe(action);
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.valletro.fq.core.dialog.LoadingDialog;
+import com.valletro.fq.core.utils.Const;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.selnotor.live.stub.event.BindEventBus;
 
@@ -196,7 +197,7 @@ public abstract class BaseFragment<T extends ViewBinding, P extends BasePresente
      */
     protected void subscribeClick(View target, Consumer<Object> action) {
         // The first click passes, and further clicks within 800 ms are dropped.
-        RxView.clicks(target).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(action);
+        RxView.clicks(target).throttleFirst(Const.VIEW_THROTTLE_TIME, TimeUnit.MILLISECONDS).subscribe(action);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jakewharton.rxbinding2.view.RxView;
+import com.valletro.fq.core.utils.Const;
 
 import io.reactivex.functions.Consumer;
 
@@ -19,7 +20,7 @@ public class ViewBindUtils {
      * 防抖点击: the first click passes, and further clicks within 800 ms are dropped.
      */
     public static void RxClicks(View view, Consumer<Object> action) {
-        RxView.clicks(view).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(action);
+        RxView.clicks(view).throttleFirst(Const.VIEW_THROTTLE_TIME, TimeUnit.MILLISECONDS).subscribe(action);
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.jakewharton.rxbinding2.view.RxView;
 import com.valletro.fq.core.R;
+import com.valletro.fq.core.utils.Const;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -98,7 +99,7 @@ public abstract class BaseDialog<T extends ViewBinding> extends Dialog {
      * view防抖动处理，800ms 内只响应第一次点击
      */
     protected void subscribeClick(View target, Consumer<Object> action) {
-        RxView.clicks(target).throttleFirst(800, TimeUnit.MILLISECONDS).subscribe(action);
+        RxView.clicks(target).throttleFirst(Const.VIEW_THROTTLE_TIME, TimeUnit.MILLISECONDS).subscribe(action);
     }
 
     private void applyWindowAttributes() {

@@ -38,6 +38,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.valletro.fq.core.dialog.BaseDialogFragment;
+import com.valletro.fq.core.utils.Const;
 import com.valletro.fq.core.utils.LogUtils;
 import com.valletro.fq.core.utils.ToastUtils;
 import com.valletro.fq.voice.R;
@@ -191,7 +192,7 @@ public abstract class BaseRoomActivity<T extends ViewBinding,P extends BasePrese
     protected void subscribeClick(View view, Consumer<Object> onClickCallBack) {
         // Repeat taps within 800 ms are dropped. An open gift panel is dismissed before the click
         // callback runs.
-        RxView.clicks(view).throttleFirst(800, TimeUnit.MILLISECONDS)
+        RxView.clicks(view).throttleFirst(Const.VIEW_THROTTLE_TIME, TimeUnit.MILLISECONDS)
                 .map(new Function<Object, Object>() {
                     @Override
                     public Object apply(Object aLong) throws Exception {
