@@ -37,13 +37,13 @@ public class TargetPageHelper {
             RoomMiniController.getInstance().mini(ActivityCache.getInstance().getActivity(RoomActivity.class), ChatRoomMessageObserver.getInstance().mRoomBean, () -> PageJumpUtils.startBannerTargetPage(ctx, bean, jumType -> {
                 // Jump type 14 also opens a P2P session whose account is the banner's jump
                 // content.
-                if (jumType == 14) {
+                if (jumType == PageJumpUtils.CHAT_PAGE) {
                     NimUIKit.startP2PSession(ctx, bean.getJumpContent());
                 }
             }));
         } else {
             PageJumpUtils.startBannerTargetPage(ctx, bean, jumType -> {
-                if (jumType == 14) {
+                if (jumType == PageJumpUtils.CHAT_PAGE) {
                     NimUIKit.startP2PSession(ctx, bean.getJumpContent());
                 }
             });

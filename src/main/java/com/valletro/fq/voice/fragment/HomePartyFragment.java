@@ -211,7 +211,7 @@ public class HomePartyFragment extends BaseFragment<FragmentVoiceABinding, HomeP
                     // The click indexes the data list passed to this call. Banner type 14
                     // additionally opens a P2P session with that banner's jumpContent.
                     PageJumpUtils.startBannerTargetPage(getContext(), data.get(position), bannerType -> {
-                        if (bannerType == 14) {
+                        if (bannerType == PageJumpUtils.CHAT_PAGE) {
                             NimUIKit.startP2PSession(mContext, data.get(position).getJumpContent());
                         }
                     });

@@ -139,7 +139,7 @@ public class HomeRecommendFragment extends BaseFragment<FragmentRecommendBinding
             // For callback value 14, a P2P session opens with the banner's jump content as the
             // account.
             PageJumpUtils.startBannerTargetPage(mContext,banners.get(position),bannerType -> {
-                if(bannerType == 14) {
+                if(bannerType == PageJumpUtils.CHAT_PAGE) {
                     NimUIKit.startP2PSession(mContext,banners.get(position).getJumpContent());
                 }
             });

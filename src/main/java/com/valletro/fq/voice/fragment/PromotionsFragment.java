@@ -60,7 +60,7 @@ public class PromotionsFragment extends BaseFragment<FragmentPromotionsBinding, 
                         type -> {
                             // For type 14 the banner's jump content is used as the peer account to
                             // open a P2P chat.
-                            if (type == 14) {
+                            if (type == PageJumpUtils.CHAT_PAGE) {
                                 NimUIKit.startP2PSession(mContext,
                                         mAdapter.getItem(position).getJumpContent());
                             }
