@@ -19,6 +19,7 @@ import com.selnotor.live.mine.activity.BaoBaoActivity;
 import com.selnotor.live.mine.contact.ProfileContact;
 import com.selnotor.live.mine.databinding.FragmentDressUpBStBinding;
 import com.selnotor.live.mine.presenter.ProfilePresenterImpl;
+import com.selnotor.live.stub.adapter.AdapterType;
 import com.selnotor.live.stub.adapter.EasyAdapter;
 import com.selnotor.live.stub.controller.RoomJoinController;
 import com.selnotor.live.stub.entity.AttireTypeBean;
@@ -134,9 +135,9 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
         // Type names are compared in lower case (newInstance lowers them). "card" gets its own item layout and a
         // two-column grid; every other type uses three columns.
         if (TextUtils.equals("card",mTypeName)){
-            bEasyAdapter = new EasyAdapter(14, R.layout.item_dress_subclass_my_card);
+            bEasyAdapter = new EasyAdapter(AdapterType.DRESS_SUBCLASSMY, R.layout.item_dress_subclass_my_card);
         }else {
-            bEasyAdapter = new EasyAdapter(14, R.layout.item_dress_subclass_my);
+            bEasyAdapter = new EasyAdapter(AdapterType.DRESS_SUBCLASSMY, R.layout.item_dress_subclass_my);
         }
         // The adapter reports a bag id here. On removal it takes priority over the clicked bagId
         // when positive.
