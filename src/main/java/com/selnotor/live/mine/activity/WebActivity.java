@@ -26,6 +26,7 @@ import com.selnotor.live.stub.mvp.BaseActivity;
 import com.selnotor.live.stub.mvp.BasePresenter;
 import com.selnotor.live.stub.utils.MyJavascriptInterface;
 import com.selnotor.live.stub.utils.PageJumpUtils;
+import com.selnotor.live.stub.view.TitleToolbar;
 
 public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter> {
     String mUrl;
@@ -103,7 +104,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
 
     @Override
     protected void initListener() {
-        ImageView ivClose = (ImageView) mBinding.titleBar.getView(5);
+        ImageView ivClose = (ImageView) mBinding.titleBar.getView(TitleToolbar.LEFT_IMAGE);
         ivClose.setVisibility(View.VISIBLE);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.setMarginStart(ResUtils.dp2px(this, 50));

@@ -22,6 +22,7 @@ import com.valletro.fq.voice.databinding.ActivityRoomManagersBinding;
 import com.selnotor.live.stub.entity.room.RoomUserBean;
 import com.selnotor.live.stub.mvp.BaseActivity;
 import com.selnotor.live.stub.utils.ViewBindUtils;
+import com.selnotor.live.stub.view.TitleToolbar;
 
 import java.util.List;
 
@@ -70,7 +71,7 @@ public class RoomManagersActivity extends BaseActivity<ActivityRoomManagersBindi
         mBinding.setSearching(false);
         // Only identities above 1 get the title-bar action that opens search. Identities 0 and 1
         // see the list without it.
-        mBinding.titleBar.setVisibility(7, userIdentity > 1);
+        mBinding.titleBar.setVisibility(TitleToolbar.RIGHT_TEXT, userIdentity > 1);
         initRecyclerView();
         initRefreshLayout();
         initSearchEdit();
@@ -90,13 +91,13 @@ public class RoomManagersActivity extends BaseActivity<ActivityRoomManagersBindi
             mBinding.searchEdit.setFocusableInTouchMode(true);
             mBinding.searchEdit.requestFocus();
             mBinding.setSearching(true);
-            mBinding.titleBar.setVisibility(7, false);
+            mBinding.titleBar.setVisibility(TitleToolbar.RIGHT_TEXT, false);
             mAdapter.setNewData(null);
         });
         // Leaving search mode restores the full list from the server.
         subscribeClick(mBinding.cancelTv, v -> {
             mBinding.setSearching(false);
-            mBinding.titleBar.setVisibility(7, true);
+            mBinding.titleBar.setVisibility(TitleToolbar.RIGHT_TEXT, true);
             mAdapter.setNewData(null);
             getManagers();
         });
@@ -186,14 +187,14 @@ public class RoomManagersActivity extends BaseActivity<ActivityRoomManagersBindi
         // After an add, search mode is dropped and the list reloads so the new manager appears in
         // the full list.
         mBinding.setSearching(false);
-        mBinding.titleBar.setVisibility(7, true);
+        mBinding.titleBar.setVisibility(TitleToolbar.RIGHT_TEXT, true);
         getManagers();
     }
 
     @Override
     public void onDelRoomManager(RoomUserBean result) {
         mBinding.setSearching(false);
-        mBinding.titleBar.setVisibility(7, userIdentity > 1);
+        mBinding.titleBar.setVisibility(TitleToolbar.RIGHT_TEXT, userIdentity > 1);
         mAdapter.setNewData(null);
         getManagers();
     }
