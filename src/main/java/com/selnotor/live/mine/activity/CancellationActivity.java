@@ -140,7 +140,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
         });
         // Dims the whole activity window to 40% while the popup is up. The dismiss listener sets
         // it back to 1.
-        backgroundAlpha((float) 0.4);
+        backgroundAlpha(0.4f);
         //添加pop窗口关闭事件
         popupWindow.setOnDismissListener(new poponDismissListener());
         openPopWindow();
@@ -163,7 +163,7 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
             mPresenter.toCancellation(2, mBinding.nickTv.getText().toString(), mBinding.identityNumber.getText().toString(), mBinding.tvAreacode.getText().toString());
         });
         cencel_tv.setOnClickListener(v -> popupWindowC.dismiss());
-        backgroundAlpha((float) 0.4);
+        backgroundAlpha(0.4f);
         //添加pop窗口关闭事件
         popupWindowC.setOnDismissListener(new poponDismissListener1());
         openPopCenterWindow();
@@ -172,14 +172,14 @@ public class CancellationActivity extends BaseActivity<ActivityCancellationBindi
     public class poponDismissListener1 implements PopupWindow.OnDismissListener {
         @Override
         public void onDismiss() {
-            backgroundAlpha((float) 1);
+            backgroundAlpha(1f);
         }
     }
 
     public class poponDismissListener implements PopupWindow.OnDismissListener {
         @Override
         public void onDismiss() {
-            backgroundAlpha((float) 1);
+            backgroundAlpha(1f);
         }
     }
 

@@ -54,11 +54,11 @@ public class MultiSelectDialog {
         ll_content = (LinearLayout) view.findViewById(R.id.ll_content);
 
         title = (TextView) view.findViewById(R.id.title);
-        view0 = (View) view.findViewById(R.id.view0);
-        view1 = (View) view.findViewById(R.id.view1);
-        view2 = (View) view.findViewById(R.id.view2);
-        view3 = (View) view.findViewById(R.id.view3);
-        view4 = (View) view.findViewById(R.id.view4);
+        view0 = view.findViewById(R.id.view0);
+        view1 = view.findViewById(R.id.view1);
+        view2 = view.findViewById(R.id.view2);
+        view3 = view.findViewById(R.id.view3);
+        view4 = view.findViewById(R.id.view4);
 
         item1 = (TextView) view.findViewById(R.id.item1);
         // Each item calls its listener without a null check, so addClickItemN must be set for

@@ -100,9 +100,9 @@ public class SvgaUtils {
      */
     public void startAnimator(GiftGivingPresentBean bean, int type) {
         //获取SVGA是否打开
-        mIsOpenSvga = (boolean) KVUtils.getBoolean("IsCloseSvga", true);
+        mIsOpenSvga = KVUtils.getBoolean("IsCloseSvga", true);
         //获取勋章SVGA是否打开
-        mIsOpenDukeSvga = (boolean) KVUtils.getBoolean("IsOpenDukeSvga", true);
+        mIsOpenDukeSvga = KVUtils.getBoolean("IsOpenDukeSvga", true);
         if (!mIsOpenSvga && !mIsOpenDukeSvga) {
             return;
         }
@@ -227,9 +227,9 @@ public class SvgaUtils {
     //真正执行播放SVGA
     private void parseSVGA() {
         //获取SVGA是否打开
-        mIsOpenSvga = (boolean) KVUtils.getBoolean("IsCloseSvga", true);
+        mIsOpenSvga = KVUtils.getBoolean("IsCloseSvga", true);
         //获取勋章SVGA是否打开
-        mIsOpenDukeSvga = (boolean) KVUtils.getBoolean("IsOpenDukeSvga", true);
+        mIsOpenDukeSvga = KVUtils.getBoolean("IsOpenDukeSvga", true);
         // Every skipped entry, whether its flag is off or its URL is malformed, recurses once, so
         // a long run of skipped entries nests that many calls.
         if (mSources.size() > 0) {
