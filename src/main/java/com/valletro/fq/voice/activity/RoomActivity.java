@@ -421,28 +421,24 @@ public class RoomActivity extends BaseRoomActivity<ActivityRoomBinding, BasePres
         ObjectAnimator oaWidth;
         if (isShow) {
             mBinding.roomOnline.imgArrowLeft.setVisibility(View.GONE);
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(mBinding.roomOnline.llOnline, "alpha", 0f, 1f);
+            oa = ObjectAnimator.ofFloat(mBinding.roomOnline.llOnline, "alpha", 0f, 1f);
 
             ViewWrapper wrapper = new ViewWrapper(mBinding.roomOnline.llOnline);
             // With a single value, ObjectAnimator reads the start width from the wrapper's
             // trueWidth getter and animates it up to downMicWidth.
             oaWidth = ObjectAnimator.ofInt(wrapper, "trueWidth", downMicWidth);
 
-            oa = ofFloat;
-
             // Expanding refreshes the strip from page 1.
             getRoomDownMicUsers(1);
         } else {
 
-            ObjectAnimator ofFloat = ObjectAnimator.ofFloat(mBinding.roomOnline.llOnline, "alpha", 1f, 0f);
+            oa = ObjectAnimator.ofFloat(mBinding.roomOnline.llOnline, "alpha", 1f, 0f);
 
             ViewWrapper wrapper = new ViewWrapper(mBinding.roomOnline.llOnline);
             // Collapsing pins the wrapper to downMicWidth first, so the shrink to 0 starts from a
             // known width.
             wrapper.setTrueWidth(downMicWidth);
-            ObjectAnimator objectAnimator = ObjectAnimator.ofInt(wrapper, "trueWidth", 0);
-            oa = ofFloat;
-            oaWidth = objectAnimator;
+            oaWidth = ObjectAnimator.ofInt(wrapper, "trueWidth", 0);
             mBinding.roomOnline.imgArrowLeft.setVisibility(View.VISIBLE);
         }
         // Width and alpha run together over 250 ms in both directions.
