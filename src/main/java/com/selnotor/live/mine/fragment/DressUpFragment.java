@@ -19,6 +19,7 @@ import com.selnotor.live.mine.activity.BaoBaoActivity;
 import com.selnotor.live.mine.contact.ProfileContact;
 import com.selnotor.live.mine.databinding.FragmentDressUpBStBinding;
 import com.selnotor.live.mine.presenter.ProfilePresenterImpl;
+import com.selnotor.live.stub.adapter.AdapterType;
 import com.selnotor.live.stub.adapter.EasyAdapter;
 import com.selnotor.live.stub.controller.RoomJoinController;
 import com.selnotor.live.stub.entity.AttireTypeBean;
@@ -53,7 +54,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
      * Both stay -1 until a list load or a click sets them; with -1 the submit button sends no
      * request.
      */
-    int mWare = -1;
+    int mIsWear = -1;
     int mOverdue = -1;
     DressUpListBean mListBeans;
     RoomJoinController mRoomJump;
@@ -105,7 +106,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
             if (mList.get(i) == null) return;
             if (mList.get(i).isWear == 1) {
                 DressUpListBean bean = mList.get(i);
-                mWare = bean.isWear;
+                mIsWear = bean.isWear;
                 mList.get(i).isSelect = true;
                 mOverdue = bean.effectiveStatus;
                 mBinding.submitTv.setVisibility(View.VISIBLE);
@@ -134,9 +135,9 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
         // Type names are compared in lower case (newInstance lowers them). "card" gets its own item layout and a
         // two-column grid; every other type uses three columns.
         if (TextUtils.equals("card",mTypeName)){
-            bEasyAdapter = new EasyAdapter(14, R.layout.item_dress_subclass_my_card);
+            bEasyAdapter = new EasyAdapter(AdapterType.DRESS_SUBCLASSMY, R.layout.item_dress_subclass_my_card);
         }else {
-            bEasyAdapter = new EasyAdapter(14, R.layout.item_dress_subclass_my);
+            bEasyAdapter = new EasyAdapter(AdapterType.DRESS_SUBCLASSMY, R.layout.item_dress_subclass_my);
         }
         // The adapter reports a bag id here. On removal it takes priority over the clicked bagId
         // when positive.
@@ -174,9 +175,9 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
                 }
 
                 bEasyAdapter.notifyDataSetChanged();
-                mWare = mListBeans.isWear;
+                mIsWear = mListBeans.isWear;
                 mOverdue = mListBeans.effectiveStatus;
-                if (mWare == 1) {
+                if (mIsWear == 1) {
                     mBinding.submitTv.setVisibility(View.VISIBLE);
                     mBinding.submitTv.setText("remove");
                     activity.setDataCallback(-1);
@@ -286,7 +287,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
         // A worn item sends "0" to take it off. An unworn item with effectiveStatus 0 sends "1" to
         // wear it. Any other state sends nothing.
         mBinding.submitTv.setOnClickListener(v -> {
-            if (mWare == 1) {
+            if (mIsWear == 1) {
                 showProgress();
                 if (selectBagId > 0){
                     mPresenter.setattireUp(selectBagId,"0","");
@@ -319,7 +320,7 @@ public class DressUpFragment extends BaseFragment<FragmentDressUpBStBinding, Pro
                 if (mList.get(i) == null) return;
                 if (mList.get(i).isWear == 1) {
                     DressUpListBean bean = mList.get(i);
-                    mWare = bean.isWear;
+                    mIsWear = bean.isWear;
                     mList.get(i).isSelect = true;
                     mOverdue = bean.effectiveStatus;
                     mBinding.submitTv.setVisibility(View.VISIBLE);
