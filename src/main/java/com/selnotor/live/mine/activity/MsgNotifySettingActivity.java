@@ -138,17 +138,20 @@ public class MsgNotifySettingActivity extends BaseActivity<ActivityMsgNotitySett
                     @Override
                     public void onResult(int code, List<RecentContact> recents, Throwable e) {
 
-                        for (RecentContact r : recents) {
-                            if (TextUtils.equals(result, "1")) {
-                                // Contacts in the fold list are muted, except official accounts.
-                                // Every other contact has notifications turned on.
-                                if (inFoldUserIds.contains(r.getContactId()) && !MsgUtil.isOfficalAccount(r.getContactId())) {
-                                    setMessageNotify(r.getContactId(), false, recents.size());
+                        // A failed query gives no list: nothing to mute, the fold status is still stored.
+                        if (recents != null) {
+                            for (RecentContact r : recents) {
+                                if (TextUtils.equals(result, "1")) {
+                                    // Contacts in the fold list are muted, except official accounts.
+                                    // Every other contact has notifications turned on.
+                                    if (inFoldUserIds.contains(r.getContactId()) && !MsgUtil.isOfficalAccount(r.getContactId())) {
+                                        setMessageNotify(r.getContactId(), false, recents.size());
+                                    } else {
+                                        setMessageNotify(r.getContactId(), true, recents.size());
+                                    }
                                 } else {
                                     setMessageNotify(r.getContactId(), true, recents.size());
                                 }
-                            } else {
-                                setMessageNotify(r.getContactId(), true, recents.size());
                             }
                         }
                         //更新bean

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.friend.FriendService;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
@@ -86,5 +87,11 @@ public class SwitchSettingsTest {
         device.until("notification settings", 3000, () -> device.top() instanceof MsgNotifySettingActivity);
         assertFalse(((ToggleButton) device.top().findViewById(R.id.msg_notice)).isToggleOn());
         assertTrue(((ToggleButton) device.top().findViewById(R.id.close_fold_msg)).isToggleOn());
+
+        // With the IM session gone the recent chats can't be read: folding off is still stored.
+        NIMClient.getService(AuthService.class).logout();
+        device.top().findViewById(R.id.close_fold_msg).performClick();
+        device.until("folding off stored", 5000,
+                () -> KVUtils.getObject(SPConstant.USER_BASE_INFO_KEY, UserBean.class).getFoldStatus() == 0);
     }
 }
