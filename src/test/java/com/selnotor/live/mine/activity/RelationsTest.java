@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -119,5 +120,23 @@ public class RelationsTest {
         row(friendRows, 0, com.selnotor.live.mine.R.id.follow_btn).performClick();
         device.until("the chat", 3000, () -> device.top() instanceof P2PMessageActivity);
         assertEquals(fan.id, device.top().getIntent().getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+
+        // Past a page of fans: loading more announces just the rows it adds.
+        for (int i = 0; i < 20; i++) {
+            Member.signUp().call("/user/relationship/addOrRemoveRelation", "toUserId", me, "action", "1");
+        }
+        RefreshLayout more = device.launch(FansListActivity.class, new Intent()).findViewById(com.selnotor.live.mine.R.id.refresh_layout);
+        device.until("a page of fans", 5000, () -> more.getRecyclerView().getAdapter().getItemCount() == 20);
+        int[] inserted = {0};
+        more.getRecyclerView().getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] += itemCount;
+            }
+        });
+        device.advance(1000); // the first load's refresh animation ends
+        more.loadMore();
+        device.until("the last fan", 5000, () -> more.getRecyclerView().getAdapter().getItemCount() == 21);
+        assertEquals(1, inserted[0]);
     }
 }

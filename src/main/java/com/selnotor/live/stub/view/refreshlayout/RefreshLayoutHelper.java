@@ -148,14 +148,15 @@ public class RefreshLayoutHelper<T> {
 
     private void onSuccessLoadingMore(List<T> data) {
         if (adapter != null && data != null && !data.isEmpty()) {
-            // Sizes are taken before and after addData so the notified range covers just the new
-            // rows: 1 header and 10 items, then 5 added, gives positions 11 to 15.
-            int preSize = adapter.getHeaderLayoutCount() + adapter.getItemCount();
+            // Sizes are taken before and after the rows are added (quietly, as addData would
+            // announce them too) so the one notified range covers just the new rows: 1 header and
+            // 10 items, then 5 added, gives positions 11 to 15.
+            int preSize = adapter.getHeaderLayoutCount() + adapter.getData().size();
 
-            adapter.addData(data);
+            adapter.getData().addAll(data);
             pager.incCurrentPage(); // 添加页数
 
-            int curSize = adapter.getHeaderLayoutCount() + adapter.getItemCount();
+            int curSize = adapter.getHeaderLayoutCount() + adapter.getData().size();
 
             adapter.notifyItemRangeInserted(preSize, (curSize - preSize));
         } else {
