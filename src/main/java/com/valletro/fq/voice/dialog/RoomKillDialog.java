@@ -32,14 +32,14 @@ public class RoomKillDialog extends BaseDialog<DialogRoomKillBinding> {
         ViewBindUtils.RxClicks(mBinding.confirm, aVoid -> {
             dismiss();
             if(mListener != null){
-                mListener.onCancel();
+                mListener.onFocusKillRoom();
             }
         });
 
         ViewBindUtils.RxClicks(mBinding.cancel, aVoid -> {
             dismiss();
             if(mListener != null){
-                mListener.onFocusKillRoom();
+                mListener.onCancel();
             }
         });
     }
