@@ -182,7 +182,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
 
         mWebView.addJavascriptInterface(new MyJavascriptInterface(this), "injectedObject");
 
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     /**
